@@ -1,0 +1,448 @@
+package com.sg.synefen.gameLogic.scene.group;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.sg.synefen.core.action.exAction.GSimpleAction;
+import com.sg.synefen.core.exSprite.GNumSprite;
+import com.sg.synefen.core.exSprite.GShapeSprite;
+import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GRecord;
+import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.core.util.GameAction;
+import com.sg.synefen.core.util.StatisticsTotal;
+import com.sg.synefen.gameLogic.GEffectGroup;
+import com.sg.synefen.gameLogic.MyImage;
+import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.MyInputListener;
+import com.sg.synefen.gameLogic.assets.MyAssets;
+import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.data.MyData;
+import com.sg.synefen.gameLogic.data.MyGamePlayData;
+import com.sg.synefen.gameLogic.data.MyMainQuest;
+import com.sg.synefen.gameLogic.data.MySwitch;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MyMainQuestGroup extends Group{
+	MyMainQuest mainQuest;
+	int id;
+	public MyMainQuestGroup(){
+		initAssets();
+	}
+	public void initAssets(){
+		GShapeSprite matte=new GShapeSprite();
+        // Full-screen dim layer that sits behind the panel.
+        matte.createRectangle(true,0,0,848,1440);
+        matte.setColor(MyGamePlayData.mengBanColor);
+        addActor(matte);
+        init();
+        // The panel starts 500 below and slides up into place over 0.2s. exitGroup reverses this
+        // before removing it.
+        setPosition(0,-500);
+		// Clears any pending GameAction setup so only this move is applied.
+		GameAction.clean();
+		GameAction.moveTo(0, 0, 0.2f);
+		GameAction.startAction(this, true, 1);
+	}
+	//判断是否能领取当前任务
+	public static boolean isFinishMainQuest(){
+		boolean result=true;
+		// Refreshes and saves the stored finish count before it is read below, so this check also
+		// writes the record.
+		mainQuestTypeMap(Math.max(1, MyData.gameData.getMainQusetId()));
+		MyMainQuest mainQuest=MyData.MainQuestData.get(Math.max(1, MyData.gameData.getMainQusetId()));
+		int num0=mainQuest.getTarget();
+        int num=MyData.gameData.getMainQusetFinishNum();
+        switch (mainQuest.getType()) {
+			case 1:
+			// For these types progress is a yes/no value, so the target becomes 1. For type 1 the
+			// stored target is an index into the rank array, not a count.
+			case 15:
+				num0=1;
+				break;
+			default:
+				break;
+		}
+        // Integer division, so the quest counts as done once num reaches num0. For types other
+        // than 1 and 15 the target must be non-zero or this throws.
+        if(num/num0<1)result=false;
+		return result;
+	}
+	public void init(){
+		// Quest ids start at 1. A stored 0 or a negative value falls back to the first quest.
+		id=Math.max(1,MyData.gameData.getMainQusetId());
+		//MM 渠道跳过类型为12的主线任务
+		if(MySwitch.isParentMM){
+		    if(MyData.MainQuestData.get(id).getType()==12){
+				MyData.gameData.setMainQusetId(id+1);
+				id++;
+			}
+		}
+		mainQuestTypeMap(id);
+        mainQuest=MyData.MainQuestData.get(id);
+		final int rewards2Type=mainQuest.getRewardsType();//第二个奖励类型
+		final int goldNum=mainQuest.getGoldNum();//金币
+		final int rewards2Num=mainQuest.getRewardsNum();//第二个奖励数值
+		
+		int num0=mainQuest.getTarget();
+        int num=MyData.gameData.getMainQusetFinishNum();
+        switch (mainQuest.getType()) {
+			case 1:
+			case 15:
+				num0=1;
+				break;
+			default:
+				break;
+		}
+        final Group taskgGroup=new Group();//任务组
+        taskgGroup.setSize(848, 480);
+    	taskgGroup.setPosition(taskgGroup.getX()-40, taskgGroup.getY()-30);
+    	MyImage backGroundImage = new MyImage(MyAssetsTools.getRegion(864), 224, 116, 0);
+    	MyImage titleImage = new MyImage(MyAssetsTools.getRegion(863), backGroundImage.getX()+159, backGroundImage.getY()+(158-172), 0);
+    	MyImage taskGoalsImage = new MyImage(MyAssetsTools.getRegion(866), backGroundImage.getX()+22, backGroundImage.getY()+50, 0);
+		MyImage completenessImage = new MyImage(MyAssetsTools.getRegion(868), backGroundImage.getX()+246, backGroundImage.getY()+50, 0);
+		GNumSprite number_finish=new GNumSprite(MyAssetsTools.getRegion(858),num+"/"+num0,"/",-2,0);
+		number_finish.setPosition(backGroundImage.getX()+124, backGroundImage.getY()+185);
+
+		MyImage progressBarImg = new MyImage(MyAssetsTools.getRegion(867), backGroundImage.getX()+22, backGroundImage.getY()+180, 0);
+    	MyImage progressBarFinishImg = new MyImage(MyAssetsTools.getRegion(856), backGroundImage.getX()+37, backGroundImage.getY()+233, 0);
+    	MyImage progressBarFinishY = new MyImage(MyAssetsTools.getRegion(855), backGroundImage.getX()+38, backGroundImage.getY()+233, 0);
+    	// Clip width is the progress fraction of the bar, capped at full width. For example, 3/10
+    	// on a 200px bar shows 60px.
+    	progressBarFinishY.setClipArea(MyAssetsTools.getRegion(855).getRegionX(),MyAssetsTools.getRegion(855).getRegionY()-MyAssetsTools.getRegion(855).getRegionHeight(), Math.min(progressBarFinishY.getWidth(),num/(float)num0*progressBarFinishY.getWidth()), progressBarFinishY.getHeight());
+    	
+    	MyImage rewardsImage = new MyImage(MyAssetsTools.getRegion(695), backGroundImage.getX()+315, backGroundImage.getY()+121, 4);
+    	GNumSprite number_jinbi=new GNumSprite(MyAssetsTools.getRegion(558),"x"+goldNum,"x",0,4);
+    	number_jinbi.setPosition(rewardsImage.getX(), rewardsImage.getY()+25);
+    	int imgID=686;
+    	switch (rewards2Type) {
+		case 1:
+			imgID=686;
+			break;
+		case 2:
+			imgID=696;
+			break;
+		case 3:
+			imgID=697;
+			break;
+		case 4:
+			imgID=656;
+			break;
+		case 5:
+			imgID=683;
+			break;
+		// An unknown reward type keeps the type 1 image.
+		default:
+			break;
+		}
+    	MyImage wardsImage = new MyImage(imgID, backGroundImage.getX()+402, backGroundImage.getY()+120, 4);
+    	GNumSprite number_wards=new GNumSprite(MyAssetsTools.getRegion(558),"x"+rewards2Num,"x",0,4);
+    	number_wards.setPosition(wardsImage.getX(), wardsImage.getY()+25);
+		//文字
+		String info=mainQuest.getInfo();
+		Label infoLabel=new Label(info, new Label.LabelStyle(MyAssets.font,new Color(Color.BLACK)));
+		infoLabel.setColor(0, 0, 0, 1);
+		infoLabel.setWrap(true);
+		infoLabel.setWidth(160);
+		// 10 is top plus left alignment in libGDX's Align flags.
+		infoLabel.setAlignment(10);
+		infoLabel.setPosition(backGroundImage.getX()+48, backGroundImage.getY()+92);
+		
+		// Always created so the listener below can be attached. On MM it is never added to the
+		// panel.
+		MyImgButton vipGetButton= new MyImgButton(MyAssetsTools.getRegion(37), backGroundImage.getX()+364, backGroundImage.getY()+200, "vipGetButton", 4);
+    	MyImage vipTitle=new MyImage(MyAssetsTools.getRegion(857), vipGetButton.getX(), vipGetButton.getY()+47, 4);
+    	
+    	GEffectGroup lingquEffectGroup=new GEffectGroup();
+    	MyParticleTools.getUIp(45).create(vipGetButton.getX()+20, vipGetButton.getY()+80, lingquEffectGroup);
+    	
+    	MyImgButton getButton= new MyImgButton(MyAssetsTools.getRegion(38), vipGetButton.getX()+20, vipGetButton.getY()+80, "getButton", 4);
+    	MyImgButton goButton= new MyImgButton(MyAssetsTools.getRegion(21), backGroundImage.getX()+480, backGroundImage.getY()+14, "g0tButton", 4);
+    	
+    	taskgGroup.addActor(backGroundImage);
+    	taskgGroup.addActor(titleImage);
+    	taskgGroup.addActor(taskGoalsImage);
+    	taskgGroup.addActor(infoLabel);
+    	taskgGroup.addActor(completenessImage);
+    	taskgGroup.addActor(progressBarImg);
+    	taskgGroup.addActor(progressBarFinishImg);
+    	taskgGroup.addActor(progressBarFinishY);
+    	taskgGroup.addActor(number_finish);
+    	taskgGroup.addActor(rewardsImage);
+    	taskgGroup.addActor(number_jinbi);
+    	taskgGroup.addActor(wardsImage);
+    	taskgGroup.addActor(number_wards);
+    	taskgGroup.addActor(getButton);
+    	taskgGroup.addActor(lingquEffectGroup);
+    	//非MM渠道显示VIP领取按钮和图标
+    	if(!MySwitch.isParentMM){
+    		taskgGroup.addActor(vipGetButton);
+        	taskgGroup.addActor(vipTitle);
+    	}
+    	taskgGroup.addActor(goButton);
+
+
+    	// When the quest is not done, both claim buttons are greyed out and made untouchable, and
+    	// the claim effect is hidden.
+    	if(!isFinishMainQuest()){
+    		getButton.setColor(0.8f, 0.8f, 0.8f, 1f);
+        	getButton.setTouchable(Touchable.disabled);
+        	vipGetButton.setColor(0.8f, 0.8f, 0.8f, 1f);
+        	vipGetButton.setTouchable(Touchable.disabled);
+        	lingquEffectGroup.setVisible(false);
+    	}else{
+    		vipGetButton.standOut(1.1f);
+    	}
+    	
+		
+		addActor(taskgGroup);
+		//领取按钮
+		getButton.addListener(new MyInputListener(){
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				GSound.playSound(69);
+				return true;
+			}
+			@Override
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+
+		    	Action shuaxin=GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+					@Override
+					public boolean run(float delta, Actor actor) {
+						GEffectGroup rwsxEffectGroup=new GEffectGroup();
+						MyParticleTools.getUIp(90).create(429, 246, rwsxEffectGroup);
+						GStage.addToLayer(GLayer.top, rwsxEffectGroup);
+						return true;
+					}
+				});
+				// Gives the refresh particle time to appear before the panel is rebuilt.
+				Action delay=Actions.delay(0.1f);
+				Action remove=GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+					@Override
+					public boolean run(float delta, Actor actor) {
+						
+						// getReward moves the saved quest id forward first. init() then builds the
+						// panel for the next quest, and only after that is the old panel cleared.
+						getReward(1, rewards2Type, goldNum, rewards2Num);
+						
+						taskgGroup.remove();
+						init();
+						taskgGroup.clear();
+						Map<String, Object> map = new HashMap<String, Object>();
+						map.put("普通领取", "普通领取");
+						StatisticsTotal.statistics(0, "领取任务奖励", map);
+						return true;
+					}
+				});
+				Action action=Actions.sequence(shuaxin,delay,remove);
+				taskgGroup.addAction(action);
+			}
+		});
+		
+		//vip领取
+		vipGetButton.addListener(new MyInputListener(){
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				GSound.playSound(69);
+				return true;
+			}
+			@Override
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+				// Non-VIP players are sent to the VIP gift offer instead of claiming.
+				if (MyData.gameData.isVIP()) {
+					Action shuaxin=GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+						@Override
+						public boolean run(float delta, Actor actor) {
+							return true;
+						}
+					});
+					Action delay=Actions.delay(0.1f);
+					Action remove=GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+						@Override
+						public boolean run(float delta, Actor actor) {
+							
+							getReward(2, rewards2Type, goldNum, rewards2Num);
+							
+							taskgGroup.remove();
+							init();
+							taskgGroup.clear();
+							Map<String, Object> map = new HashMap<String, Object>();
+							map.put("VIP领取", "VIP领取");
+							StatisticsTotal.statistics(0, "领取任务奖励", map);
+							return true;
+						}
+					});
+					Action action=Actions.sequence(shuaxin,delay,remove);
+					taskgGroup.addAction(action);
+				}else {
+					System.err.println("没有购买VIP");
+					MyGift.getGift(MyGift.gift.viptq,true);
+				}
+			}
+		});
+		
+		goButton.addListener(new MyInputListener(){
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				GSound.playSound(69);
+				return true;
+			}
+			@Override
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+				exitGroup();
+			}
+		});
+		
+	}
+	
+	/**
+	 * multiple is 1 for a normal claim and 2 for a VIP claim. For example, goldNum 100 and
+	 * rewardsNum 5 claimed as VIP give 200 gold and 10 of the second reward.
+	 */
+	private void getReward(int multiple,int num1,int num2,int num3){
+		String string_gift="";
+		switch (num1) {
+        case 1:
+        	string_gift=",钻石x";
+			MyData.gameData.setDiamond(MyData.gameData.getDiamond()+num3*multiple);
+			MyMenuBar.diamond.setNum(MyData.gameData.getDiamond());
+			break;
+        case 2:
+			MyData.gameData.setItem_deathFly(MyData.gameData.getItem_deathFly()+num3*multiple);
+			string_gift=",终极冲刺x";
+			break;
+        case 3:
+        	MyData.gameData.setItem_shield(MyData.gameData.getItem_shield()+num3*multiple);
+        	string_gift=",防护盾x";
+			break;
+        case 4:
+        	MyData.gameData.setPower(MyData.gameData.getPower()+num3*multiple);
+			string_gift=",能量x";
+			MyMenuBar.power.setNum(MyData.gameData.getPower());
+			break;
+        case 5:
+        	MyData.gameData.setItem_relay(MyData.gameData.getItem_relay()+num3*multiple);
+			string_gift=",生命接力x";
+			break;
+		default:
+			break;
+        }
+		MyData.gameData.addGold(num2*multiple);
+		MyMenuBar.gold.setNum(MyData.gameData.getGold());
+		System.out.println("aaaaaaa+"+num2*multiple+string_gift+num3*multiple);
+		MyHit.hint("金币x"+num2*multiple+string_gift+num3*multiple, new Color(1f, 1f, 1f, 1f), 25);
+		// Advances to the next quest and resets its progress before saving. The red-dot check
+		// below then tests the new quest.
+		MyData.gameData.setMainQusetId(id+1);
+		MyData.gameData.setMainQusetFinishNum(0);
+		GRecord.writeRecord(0,MyData.gameData);
+		if(MyMenuBar.pointImage!=null){
+			if(isFinishMainQuest()){
+				MyMenuBar.pointImage.setVisible(true);
+			}else{
+				MyMenuBar.pointImage.setVisible(false);
+			}
+		}
+		Map<String, Object> map = new HashMap<String, Object>();
+		// mainQuest still holds the claimed quest here, because init() only runs after getReward
+		// returns.
+		map.put("任务描述", mainQuest.getInfo());
+		StatisticsTotal.statistics(0, "完成任务", map);
+		
+	}
+	/**
+	 * Only the listed types are recomputed from the current game state. Every other type keeps the
+	 * count stored in the record. The count is saved on every call.
+	 */
+	public static void mainQuestTypeMap(int id){
+		MyMainQuest mainQuest=MyData.MainQuestData.get(Math.max(1, id));
+        int mainQusetFinishNum=MyData.gameData.getMainQusetFinishNum();
+        switch (mainQuest.getType()) {
+			case 1:
+				// The target is used as an index, so it must be within getRankOpen(). Combined
+				// with num0=1, this is done when that entry is at least 1.
+				mainQusetFinishNum=MyData.gameData.getRankOpen()[mainQuest.getTarget()];
+				break;
+			case 20://金币总数
+				mainQusetFinishNum=MyData.gameData.getGold();
+				break;
+			case 3://宠物总数
+				mainQusetFinishNum=MyData.gameData.getPetHave().size();
+				break;
+			case 11:
+				mainQusetFinishNum=0;
+				for(int i=0;i<MyData.gameData.getRankStar().length;i++){
+					mainQusetFinishNum=mainQusetFinishNum+MyData.gameData.getRankStar()[i];
+				}
+				break;
+			case 19://第一个坐骑拥有数量
+				if(MyData.gameData.getMountPurchased()[0]){
+					mainQusetFinishNum=1;
+				}else{
+					mainQusetFinishNum=0;
+				}
+				break;
+			case 5://达到最大角色等级
+				// Starts from the stored count, so the result is the larger of the old count and
+				// the highest level.
+				for(int i=0;i<MyData.gameData.getRoleLev().length;i++){
+					if(MyData.gameData.getRoleLev()[i]>mainQusetFinishNum){
+						mainQusetFinishNum=MyData.gameData.getRoleLev()[i];
+					}
+				}
+				break;
+			case 6://坐骑最高等级
+				for(int i=0;i<MyData.gameData.getMountLev().length;i++){
+					if(MyData.gameData.getMountLev()[i]>mainQusetFinishNum){
+						mainQusetFinishNum=MyData.gameData.getMountLev()[i];
+					}
+				}
+				break;
+			default:
+				break;
+		}
+        MyData.gameData.setMainQusetFinishNum(mainQusetFinishNum);
+		GRecord.writeRecord(0,MyData.gameData);
+	}
+	
+	public void exitGroup(){
+		Action action_clear=GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+			@Override
+			public boolean run(float delta, Actor actor) {
+				remove();
+				clear();
+				MyData.teach.removeTeach();
+				//角色升级引导完成后进入主线任务引导
+				if(MyData.teach.isRoleUp()&&!MyData.teach.isMainQuest()){
+					MyData.teach.setMainQuest(true);
+					GRecord.writeRecord(2,MyData.teach);
+					MyData.teach.teach(35, 26);
+				}
+				return true;
+			}
+		});
+		addAction(
+				Actions.sequence(
+	    				Actions.sequence(
+	    						Actions.moveBy(0, -500, 0.2f)
+	    				)
+	    				,action_clear
+	    		)
+	    );
+	}
+}

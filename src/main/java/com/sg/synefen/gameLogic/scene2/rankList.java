@@ -1,0 +1,91 @@
+package com.sg.synefen.gameLogic.scene2;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.sg.synefen.core.exSprite.GNumSprite;
+import com.sg.synefen.gameLogic.MyImage;
+import com.sg.synefen.gameLogic.assets.MyAssets;
+
+//排行List的一些构造
+class rankList {
+	/**
+	 * Images for ranks 0, 1 and 2. recordRankList stores zero-based ranks, and rank + 1 is what is
+	 * shown.
+	 */
+	final int[] topThree = { 714, 715, 716 };
+	/**
+	 * Shifts every column 20 px to the left.
+	 */
+	int indexX = 20;
+
+	/**
+	 * Head images. rankHead and challHead values index this array, so they must be 0–7.
+	 */
+	public static final int[] handListImg = { 323, 324, 329, 330, 331, 332,
+			333, 334 };
+
+	/**
+	 * Builds row id of the list. Each row is 60 px below the previous one, so row 2's background
+	 * sits at y 237.
+	 */
+	public rankList(int id, MyRankList lisInfoClass) {
+		boolean isRank = MyRankList.bool_Rank;
+		int blackID;
+		if (id == lisInfoClass.myRankListLocation) {
+			blackID = 707;
+		} else {
+			blackID = 713;
+		}
+
+		MyImage black = new MyImage(blackID, 173 - indexX, id * 60 + 117,
+				0);
+		lisInfoClass.listGroup.addActor(black);
+		// The player's own row with a displayed rank above 5000 shows image 706 instead of a
+		// number.
+		if (id == lisInfoClass.myRankListLocation
+				&& lisInfoClass.recordRankList[id] + 1 > 5000) {
+			MyImage imgwenhao = new MyImage(706, 208, id * 60 + 149, 4);
+			lisInfoClass.listGroup.addActor(imgwenhao);
+		} else {
+			if (lisInfoClass.recordRankList[id] + 1 <= 3) {
+				MyImage imgtopThree = new MyImage(
+						topThree[lisInfoClass.recordRankList[id]], 226
+								- indexX, id * 60 + 147, 4);
+				lisInfoClass.listGroup.addActor(imgtopThree);
+			} else {
+				GNumSprite numSprite = new GNumSprite(559,
+						lisInfoClass.recordRankList[id] + 1, 0, (byte) 4);
+				numSprite.setPosition(225 - indexX, id * 60 + 148);
+				lisInfoClass.listGroup.addActor(numSprite);
+			}
+		}
+		MyImage hand;
+		int handRandom;
+		if (isRank) {
+			handRandom = MyRankList.rankHead[id];
+		} else {
+			handRandom = MyRankList.challHead[id];
+		}
+
+		hand = new MyImage(handListImg[handRandom], 275 - indexX, id * 60 + 125, 0);
+		lisInfoClass.listGroup.addActor(hand);
+		hand.setScale(0.6f);
+		String s = null;
+		// bool_Rank picks the rank tables or the challenge tables for head and name. The score
+		// always comes from recordScore.
+		s = isRank ? MyRankList.recordRankName[id]
+				: MyRankList.recordChallName[id];
+		Label ListName = new Label(s, new Label.LabelStyle(MyAssets.font, new Color(
+				new Color(5151200))));
+		ListName.setPosition(330 - indexX, id * 60 + 140);
+		ListName.setFontScale(1.0f);
+		lisInfoClass.listGroup.addActor(ListName);
+
+		GNumSprite numSprite = new GNumSprite(567,
+				lisInfoClass.recordScore[id], 0, (byte) 4);
+		numSprite.setPosition(569 - indexX, id * 60 + 149);
+		lisInfoClass.listGroup.addActor(numSprite);
+	}
+
+	
+}
