@@ -1,0 +1,7 @@
+package com.sg.synefen.gameLogic.data;
+
+/**
+ * The weekend wish draw (MyGamePlayData.wish); nothing reads its members yet.
+ */
+public class MyOpenWish {
+}
