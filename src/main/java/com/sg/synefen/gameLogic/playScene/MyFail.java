@@ -69,7 +69,7 @@ public abstract class MyFail extends MyGroup {
 
 		GNumSprite titleNumSprite = new GNumSprite(557, titleNum, 0, (byte) 0);
 		titleNumSprite.setPosition(376, 73);
-		MyAssets.font.setMarkupEnabled(true);	
+		MyAssets.font.getData().markupEnabled = true;	
 		
 		MyImage titleImage = new MyImage(titileName, 300, 35, 0);
 		
@@ -365,6 +365,7 @@ public abstract class MyFail extends MyGroup {
 	}
 	private boolean dutiaojieshu;
 	public void buyJGLBFail(){
+		setPause(false);
 		// dutiaojieshu means the countdown ran out before the gift was shown, so closing the gift
 		// ends the run. Otherwise the countdown is resumed, unless isJinlibackView asks to skip it
 		// once.
