@@ -251,8 +251,8 @@ public class MyTreasure extends GScreen {
 	}
 
 	/**
-	 * Costs 30 diamonds; the record is written with the lowered balance before the prize is rolled
-	 * and added, so the reveal animation shows a prize already granted.
+	 * Costs 30 diamonds; the record is written with the lowered balance, and again once the prize
+	 * is rolled and added, so the reveal animation shows a prize already granted.
 	 */
 	public void getOneLuckyGift() {
 		if (MyData.gameData.getDiamond()>=30) {
@@ -262,6 +262,7 @@ public class MyTreasure extends GScreen {
 			MyMenuBar.diamond.setNum(MyData.gameData.getDiamond());
 			Gift gift = getGift1();
 			addAward(gift);
+			GRecord.writeRecord(0, MyData.gameData);
 			initOneLucky(gift);
 			//TalkingData统计
 			if (MySwitch.isStatistical) {
@@ -276,7 +277,7 @@ public class MyTreasure extends GScreen {
 
 	/**
 	 * Ten draws cost 270 diamonds rather than 10 x 30; same order as the single draw: charge,
-	 * save, grant, then animate.
+	 * save, grant, save, then animate.
 	 */
 	public void getTenLuckyGift() {
 		if (MyData.gameData.getDiamond()>=270) {
@@ -288,6 +289,7 @@ public class MyTreasure extends GScreen {
 			for (int i = 0; i < giftList.length; i++) {
 				addAward(giftList[i]);
 			}
+			GRecord.writeRecord(0, MyData.gameData);
 			initTenLucky(giftList);
 			//TalkingData统计
 			if (MySwitch.isStatistical) {

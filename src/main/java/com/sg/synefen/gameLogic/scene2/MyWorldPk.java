@@ -15,6 +15,8 @@ import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
 import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
+import com.sg.synefen.gameLogic.data.MyConstant;
+import com.sg.synefen.gameLogic.scene.group.MyInterfaceControl;
 import com.sg.synefen.gameLogic.scene.group.MyMenuBar;
 
 /**
@@ -35,6 +37,7 @@ public class MyWorldPk extends GScreen {
 			}
 			@Override
 			public void goShop(int id) {
+				MyInterfaceControl.lastFaceToshop = MyConstant.MyInterface.MainInterface;
 				MyWorldPk.this.setScreen(new MyShop(id));
 			}
 

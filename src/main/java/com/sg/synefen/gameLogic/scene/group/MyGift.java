@@ -977,6 +977,7 @@ public abstract class MyGift {
 							// opening another xylb panel first would change it.
 							MyData.gameData.getRoleFrag()[randomFlag]++;
 							MyData.gameData.addGold(100);
+							GRecord.writeRecord(0, MyData.gameData);
 							MyHit.hint("获得:金币X100," + MyUItools.getForgName(randomFlag) + "X1,护盾X1", new Color(1, 1, 1, 1), 25);
 							MyMenuBar.gold.setNum(MyData.gameData.getGold());
 							// Same ordering as xslb: close this panel before initAllGift replaces

@@ -50,6 +50,7 @@ public class MyUItools {
 						// x and y are local to the group that is being moved.
 						mapX = isX ? x : y;
 						mapChoiceX = isX ? group.getX() : group.getY();
+						mapOX = 0;
 					}
 				return true;
 			}

@@ -12,6 +12,7 @@ import com.sg.synefen.core.exSprite.GNumSprite;
 import com.sg.synefen.core.util.GClipGroup1;
 import com.sg.synefen.core.util.GGroupEx;
 import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
@@ -184,6 +185,7 @@ public class SummerCollectFont extends MyGroup{
 						MyData.gameData.setDiamond(MyData.gameData.getDiamond() + payNums[itemid]);
 						MyHit.hint("获得"+payNums[itemid]	+"钻石~~", new Color(Color.WHITE), 25);
 						MyMenuBar.diamond.setNum(MyData.gameData.getDiamond());
+						GRecord.writeRecord(0, MyData.gameData);
 					}
 					// Save the scroll, then rebuild the whole panel so every row rechecks whether
 					// it can be claimed.
