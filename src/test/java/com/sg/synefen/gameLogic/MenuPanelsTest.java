@@ -1,0 +1,244 @@
+package com.sg.synefen.gameLogic;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.RETURNS_MOCKS;
+import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.doNothing;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.sg.synefen.TestGame;
+import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GRecord;
+import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.data.MyData;
+import com.sg.synefen.gameLogic.data.MyMedalData;
+import com.sg.synefen.gameLogic.playScene.MyFail;
+import com.sg.synefen.gameLogic.scene.group.MyExit;
+import com.sg.synefen.gameLogic.scene.group.MyMenuBar;
+import com.sg.synefen.gameLogic.scene2.MyCover;
+import com.sg.synefen.gameLogic.scene2.MyMainMenu;
+import com.sg.synefen.gameLogic.scene2.MyMedal;
+
+/** Jobs 3, 4, 5, 6 and 13: the panels opened from the main menu. */
+public class MenuPanelsTest {
+	static Music music = mock(Music.class);
+
+	@AfterAll
+	static void clean() {
+		TestGame.clearSave();
+	}
+
+	/** Boots with the given player (statics outlive a boot) and closes the sign-in if it shows. */
+	static void toMainMenu(MyData player) {
+		MyData.gameData = player;
+		TestGame.boot(1);
+		Gdx.audio = mock(com.badlogic.gdx.Audio.class, RETURNS_MOCKS);
+		when(Gdx.audio.newMusic(any())).thenReturn(music);
+		TestGame.until(MyCover.class);
+		MyData.teach.setPlayGame(true);
+		TestGame.step(10);
+		TestGame.tapAt(424, 240);
+		TestGame.until(MyMainMenu.class);
+		if (TestGame.find("lingqu") != null) {
+			TestGame.tap("lingqu");
+			TestGame.step(10);
+		}
+	}
+
+	static MyData saved() {
+		MyData d = new MyData();
+		GRecord.readRecord(0, d);
+		return d;
+	}
+
+	/** Taps the centre of the image imgId whose top-left corner is at (x, y) on the stage. */
+	static void tapImage(int imgId, float x, float y) {
+		TextureRegion r = MyAssetsTools.getRegion(imgId);
+		TestGame.tapAt(x + r.getRegionWidth() / 2f, y + r.getRegionHeight() / 2f);
+		TestGame.step(5);
+	}
+
+	@Test
+	void settingsSwitchesSaveOnTapAndMusicFollows() {
+		toMainMenu(new MyData());
+		TestGame.tap("set");
+		TestGame.step(12);
+		clearInvocations(music);
+		TestGame.tap("button1");
+		assertFalse(saved().isMusic());
+		verify(music).pause();
+		verify(music, never()).play();
+		TestGame.tap("button1");
+		assertTrue(saved().isMusic());
+		verify(music).play();
+		TestGame.tap("button2");
+		assertTrue(saved().isShowButton());
+		TestGame.tap("button3");
+		assertFalse(saved().isSound());
+		TestGame.tap("button4");
+		assertTrue(saved().isFluency());
+		TestGame.tap("caozuo");
+		assertTrue(saved().isOperation());
+		TestGame.tap("yes");
+		TestGame.step(12);
+		assertNull(TestGame.find("button1"));
+	}
+
+	@Test
+	void exitDialogNoResumesYesEndsGame() {
+		toMainMenu(new MyData());
+		final int[] acted = { 0 };
+		Actor probe = new Actor();
+		probe.addAction(Actions.forever(Actions.run(new Runnable() {
+			public void run() {
+				acted[0]++;
+			}
+		})));
+		GStage.addToLayer(GLayer.map, probe);
+		GStage.getStage().keyDown(Input.Keys.ESCAPE);
+		TestGame.step(10);
+		int before = acted[0];
+		TestGame.step(5);
+		assertEquals(before, acted[0]);
+		assertTrue(MyFail.isPause);
+		TestGame.tap("no");
+		TestGame.step(12);
+		assertNull(TestGame.find("no"));
+		assertFalse(MyFail.isPause);
+		assertTrue(acted[0] > before);
+
+		GStage.getStage().keyDown(Input.Keys.ESCAPE);
+		TestGame.step(10);
+		Application app = Gdx.app;
+		Gdx.app = spy(app);
+		doNothing().when(Gdx.app).exit();
+		try {
+			TestGame.tap("yes");
+			verify(Gdx.app).exit();
+		} finally {
+			Gdx.app = app;
+		}
+		assertFalse(MyExit.isexitPause);
+	}
+
+	@Test
+	void mainQuestClaimGrantsAndMovesOn() {
+		MyData player = new MyData();
+		player.getRankOpen()[1] = 1;
+		toMainMenu(player);
+		assertTrue(MyMenuBar.pointImage.isVisible());
+		TestGame.tap("mission");
+		TestGame.step(10);
+		assertEquals(1, MyData.gameData.getMainQusetFinishNum());
+		TestGame.tap("getButton");
+		TestGame.step(10);
+		assertEquals(500, MyData.gameData.getGold());
+		assertEquals(5, MyData.gameData.getDiamond());
+		assertEquals(2, saved().getMainQusetId());
+		assertEquals(500, saved().getGold());
+		assertFalse(MyMenuBar.pointImage.isVisible());
+		// Quest 2 (3 stars) is not reached: its claim is untouchable.
+		TestGame.tap("getButton");
+		TestGame.step(10);
+		assertEquals(500, MyData.gameData.getGold());
+		TestGame.tap("g0tButton");
+		TestGame.step(10);
+		assertNull(TestGame.find("getButton"));
+	}
+
+	@Test
+	void mainQuestVipClaimDoublesAndNonVipGetsOffer() {
+		MyData player = new MyData();
+		player.getRankStar()[0] = 3;
+		player.setMainQusetId(2);
+		toMainMenu(player);
+		TestGame.tap("mission");
+		TestGame.step(10);
+		TestGame.tap("vipGetButton");
+		TestGame.step(10);
+		assertEquals(0, MyData.gameData.getGold());
+		assertEquals(2, MyData.gameData.getMainQusetId());
+		TestGame.tap("close");
+		TestGame.step(10);
+		MyData.gameData.setVIP(true);
+		TestGame.tap("vipGetButton");
+		TestGame.step(10);
+		assertEquals(1000, MyData.gameData.getGold());
+		assertEquals(4, MyData.gameData.getItem_shield());
+		assertEquals(3, saved().getMainQusetId());
+	}
+
+	@Test
+	void summerRebateClaimsReachedTierOnceAndFontsExchange() throws Exception {
+		MyData player = new MyData();
+		java.lang.reflect.Field dayPay = MyData.class.getDeclaredField("dayPay");
+		dayPay.setAccessible(true);
+		dayPay.setInt(player, 50);
+		player.getFontShujia()[0] = 1;
+		toMainMenu(player);
+		TestGame.tap("summerRebate");
+		TestGame.step(12);
+		// Claim buttons: row i at (595, 130 + 80 i); tiers 30, 50, 80, 120.
+		tapImage(884, 595, 130);
+		tapImage(884, 595, 130);
+		assertEquals(5000, MyData.gameData.getGold());
+		assertEquals(2, saved().getSummerPaylGet()[0]);
+		tapImage(872, 595, 290);
+		assertEquals(0, MyData.gameData.getSummerPaylGet()[2]);
+		TestGame.tap("close");
+		TestGame.step(12);
+		assertNull(TestGame.find("close"));
+
+		TestGame.tap("summerFont");
+		TestGame.step(12);
+		tapImage(884, 595, 130);
+		tapImage(884, 595, 130);
+		assertEquals(30, MyData.gameData.getDiamond());
+		assertEquals(0, MyData.gameData.getFontShujia()[0]);
+		assertEquals(30, MyData.gameData.getFontReward());
+		TestGame.tap("close");
+		TestGame.step(12);
+		assertNull(TestGame.find("close"));
+	}
+
+	@Test
+	void medalClaimGrantsOnceAndBack() {
+		MyData player = new MyData();
+		player.getRankOpen()[1] = 1;
+		toMainMenu(player);
+		TestGame.tap("medal");
+		TestGame.until(MyMedal.class);
+		TestGame.step(12);
+		assertEquals(0, MyData.medalData.getMedalGet()[0]);
+		assertEquals("10", MyData.medalData.checkMedalProgress(MyMedalData.achievementData.get(1)));
+		tapImage(544, 308, 88);
+		tapImage(75, 567, 142);
+		tapImage(75, 567, 142);
+		assertEquals(500, MyData.gameData.getGold());
+		assertEquals(500, saved().getGold());
+		MyMedalData medals = new MyMedalData();
+		GRecord.readRecord(1, medals);
+		assertEquals(2, medals.getMedalGet()[0]);
+		TestGame.tap("medalclose");
+		assertTrue(TestGame.until(MyMainMenu.class) instanceof MyMainMenu);
+	}
+}
