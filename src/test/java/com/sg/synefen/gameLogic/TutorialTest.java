@@ -1,5 +1,6 @@
 package com.sg.synefen.gameLogic;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,11 +11,13 @@ import com.sg.synefen.GMain;
 import com.sg.synefen.TestGame;
 import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.gameLogic.data.MyData;
+import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.playScene.MyOpenBox;
 import com.sg.synefen.gameLogic.playScene.MyRank;
 import com.sg.synefen.gameLogic.playScene.MyRankSuccess;
 import com.sg.synefen.gameLogic.scene2.MyCover;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
+import com.sg.synefen.gameLogic.scene2.MyRankList;
 import com.sg.synefen.gameLogic.scene2.MyStoryModelMap;
 import com.sg.synefen.gameLogic.scene2.MyStoryModelReady;
 import com.sg.synefen.gameLogic.scene2.MyStoryModelTarget;
@@ -47,8 +50,19 @@ public class TutorialTest {
 		assertTrue(GMain.getScreen() instanceof MyStoryModelMap);
 		TestGame.tapAt(68, 254);
 		assertTrue(MyData.teach.isXslb());
-		// The pack's highlight misses its placeholder-sized buy button: rank 1's target is opened as the map does. It highlights begin.
-		GMain.getScreen().setScreen(new MyStoryModelTarget(1));
+		// The pack's buy under its highlight (634, 410): the placeholder button meets the hole in one pixel column.
+		TestGame.step(10);
+		TestGame.tapAt(605, 410);
+		assertTrue(MyData.gameData.isGetXSlibao());
+		// The bargain pack follows; closing it and its notice leaves rank 1 highlighted, which the highlight alone opens.
+		TestGame.step(10);
+		TestGame.tap("close");
+		TestGame.step(15);
+		TestGame.tap("close");
+		TestGame.step(15);
+		TestGame.tapAt(66, 111);
+		TestGame.until(MyStoryModelTarget.class);
+		assertEquals(1, MyGamePlayData.generalModeRankID);
 		TestGame.step(20);
 		assertTrue(MyData.teach.isTeach);
 		TestGame.tapAt(424, 442);
@@ -85,5 +99,15 @@ public class TutorialTest {
 		MyTeachGroup saved = new MyTeachGroup(false, false, false, false, false, false);
 		GRecord.readRecord(2, saved);
 		assertTrue(saved.isPlayFisrtRank());
+		// Back on the map, the role-upgrade step highlights rank 2, which opens its target.
+		TestGame.tap("sure");
+		TestGame.until(MyRankList.class);
+		TestGame.step(10);
+		TestGame.tap("back");
+		TestGame.until(MyStoryModelMap.class);
+		TestGame.step(20);
+		TestGame.tapAt(210, 110);
+		TestGame.until(MyStoryModelTarget.class);
+		assertEquals(2, MyGamePlayData.generalModeRankID);
 	}
 }
