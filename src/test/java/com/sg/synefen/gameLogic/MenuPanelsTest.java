@@ -188,6 +188,32 @@ public class MenuPanelsTest {
 	}
 
 	@Test
+	void lastMainQuestClaimsOnceAndLaterStartsReachTheMenu() {
+		MyData player = new MyData();
+		player.getRankOpen()[30] = 1;
+		player.setMainQusetId(20);
+		toMainMenu(player);
+		TestGame.tap("mission");
+		TestGame.step(10);
+		TestGame.tap("getButton");
+		TestGame.step(20);
+		MyData s = saved();
+		assertEquals(21, s.getMainQusetId());
+		assertEquals(10000, s.getGold());
+		assertEquals(100, s.getDiamond());
+		TestGame.restart(1);
+		TestGame.until(MyCover.class);
+		TestGame.step(10);
+		TestGame.tapAt(424, 240);
+		TestGame.until(MyMainMenu.class);
+		TestGame.step(10);
+		assertFalse(MyMenuBar.pointImage.isVisible());
+		TestGame.tap("mission");
+		TestGame.step(10);
+		assertNull(TestGame.find("getButton"));
+	}
+
+	@Test
 	void summerRebateClaimsReachedTierOnceAndFontsExchange() throws Exception {
 		MyData player = new MyData();
 		java.lang.reflect.Field dayPay = MyData.class.getDeclaredField("dayPay");

@@ -56,6 +56,8 @@ public class MyMainQuestGroup extends Group{
 	//判断是否能领取当前任务
 	public static boolean isFinishMainQuest(){
 		boolean result=true;
+		// After the last quest there is nothing to claim.
+		if(!MyData.MainQuestData.containsKey(Math.max(1, MyData.gameData.getMainQusetId())))return false;
 		// Refreshes and saves the stored finish count before it is read below, so this check also
 		// writes the record.
 		mainQuestTypeMap(Math.max(1, MyData.gameData.getMainQusetId()));
@@ -80,6 +82,8 @@ public class MyMainQuestGroup extends Group{
 	public void init(){
 		// Quest ids start at 1. A stored 0 or a negative value falls back to the first quest.
 		id=Math.max(1,MyData.gameData.getMainQusetId());
+		// The last quest claimed: no panel for the next, so it closes.
+		if(!MyData.MainQuestData.containsKey(id)){exitGroup();return;}
 		//MM 渠道跳过类型为12的主线任务
 		if(MySwitch.isParentMM){
 		    if(MyData.MainQuestData.get(id).getType()==12){

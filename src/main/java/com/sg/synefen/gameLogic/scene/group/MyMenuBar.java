@@ -50,7 +50,8 @@ public abstract class MyMenuBar extends GGroupEx {
 					if (actor.getName().equals("back")) {
 						exchangeMenu();
 					}
-					if (actor.getName().equals("mission")) {
+					// Only while a quest is left: after the last one it opens nothing.
+					if (actor.getName().equals("mission") && MyData.MainQuestData.containsKey(Math.max(1, MyData.gameData.getMainQusetId()))) {
 						// On top, above a tutorial highlight that points at this button.
 						GStage.addToLayer(GLayer.top, new MyMainQuestGroup());
 					}
