@@ -19,6 +19,7 @@ import com.sg.synefen.core.exSprite.GNumSprite;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.core.util.GTools;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
@@ -44,9 +45,10 @@ public class MapsTest {
 		TestGame.clearSave();
 	}
 
-	/** A new player past the tutorial, on the main menu with the sign-in claimed. */
+	/** A new player past the tutorial, on the main menu, signed in today. */
 	static void mainMenu() {
 		MyData.gameData = new MyData();
+		MyData.gameData.setSignInDate(GTools.getToday());
 		TestGame.boot(1);
 		TestGame.until(MyCover.class);
 		MyData.teach = new MyTeachGroup(true, true, true, false, false, false);
@@ -54,10 +56,6 @@ public class MapsTest {
 		TestGame.step(10);
 		TestGame.tapAt(424, 240);
 		TestGame.until(MyMainMenu.class);
-		if (TestGame.find("lingqu") != null) {
-			TestGame.tap("lingqu");
-			TestGame.step(15);
-		}
 	}
 
 	static MyData saved() {

@@ -28,6 +28,7 @@ import com.sg.synefen.TestGame;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.core.util.GTools;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyMedalData;
@@ -47,8 +48,9 @@ public class MenuPanelsTest {
 		TestGame.clearSave();
 	}
 
-	/** Boots with the given player (statics outlive a boot) and closes the sign-in if it shows. */
+	/** Boots with the given player (statics outlive a boot), signed in today. */
 	static void toMainMenu(MyData player) {
+		player.setSignInDate(GTools.getToday());
 		MyData.gameData = player;
 		TestGame.boot(1);
 		Gdx.audio = mock(com.badlogic.gdx.Audio.class, RETURNS_MOCKS);
@@ -58,10 +60,6 @@ public class MenuPanelsTest {
 		TestGame.step(10);
 		TestGame.tapAt(424, 240);
 		TestGame.until(MyMainMenu.class);
-		if (TestGame.find("lingqu") != null) {
-			TestGame.tap("lingqu");
-			TestGame.step(10);
-		}
 	}
 
 	static MyData saved() {
@@ -201,12 +199,7 @@ public class MenuPanelsTest {
 		assertEquals(21, s.getMainQusetId());
 		assertEquals(10000, s.getGold());
 		assertEquals(100, s.getDiamond());
-		TestGame.restart(1);
-		TestGame.until(MyCover.class);
-		TestGame.step(10);
-		TestGame.tapAt(424, 240);
-		TestGame.until(MyMainMenu.class);
-		TestGame.step(10);
+		SignInTest.restart(0);
 		assertFalse(MyMenuBar.pointImage.isVisible());
 		TestGame.tap("mission");
 		TestGame.step(10);

@@ -99,7 +99,8 @@ public class SaveTest {
 		TestGame.restart(1);
 		TestGame.until(MyCover.class);
 		assertFalse(MyData.gameData.isMusic());
-		assertEquals(500, MyData.gameData.getGold());
+		// 1000 from the sign-in, 500 from the medal.
+		assertEquals(1500, MyData.gameData.getGold());
 		assertEquals(2, MyData.medalData.getMedalGet()[0]);
 		assertTrue(MyData.teach.isPlayGame());
 	}

@@ -19,7 +19,7 @@ import com.sg.synefen.gameLogic.scene2.MyCover;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyTeachGroup;
 
-/** Job 2: the daily sign-in on the first main-menu visit (one test: the visit happens once a run). */
+/** Job 2: the daily sign-in, once a day on the first main-menu visit. */
 public class SignInTest {
 	@AfterAll
 	static void clean() {
@@ -27,7 +27,7 @@ public class SignInTest {
 	}
 
 	@Test
-	void claimAdvancesDayHighlightsStoryOnceAndCapsAtNinth() {
+	void claimGrantsFramedDayOnceADayAcrossStartsAndCapsAtNinth() {
 		TestGame.boot(1);
 		TestGame.until(MyCover.class);
 		TestGame.step(10);
@@ -38,6 +38,7 @@ public class SignInTest {
 		TestGame.step(10);
 		assertNull(TestGame.find("lingqu"));
 		assertEquals(1, MyMainMenu.whatDay);
+		assertEquals(1000, saved().getGold());
 		MyTeachGroup teach = new MyTeachGroup(false, false, false, false, false, false);
 		assertTrue(GRecord.readRecord(2, teach));
 		assertTrue(teach.isPlayGame());
@@ -45,6 +46,24 @@ public class SignInTest {
 		TestGame.tap("medal");
 		TestGame.step(5);
 		assertTrue(GMain.getScreen() instanceof MyMainMenu);
+
+		// A start on the same date shows no sign-in; on the next date day 2 is framed, and its claim adds pet 18.
+		restart(0);
+		assertNull(TestGame.find("lingqu"));
+		restart(1);
+		assertEquals(1, MyMainMenu.whatDay);
+		TestGame.tap("lingqu");
+		TestGame.step(10);
+		assertTrue(saved().getPetHave().contains(18));
+		// Day 2 with pet 18 owned gives the three shields it shows instead.
+		MyData s = saved();
+		s.setSignInDay(1);
+		GRecord.writeRecord(0, s);
+		restart(1);
+		TestGame.tap("lingqu");
+		TestGame.step(10);
+		assertEquals(3, saved().getItem_shield());
+		assertEquals(1, saved().getPetHave().size());
 
 		// A later claim on the ninth day stays there and highlights nothing.
 		MyData.teach.removeTeach();
@@ -56,5 +75,26 @@ public class SignInTest {
 		TestGame.step(10);
 		assertEquals(8, MyMainMenu.whatDay);
 		assertFalse(MyData.teach.isTeach);
+	}
+
+	static MyData saved() {
+		MyData d = new MyData();
+		GRecord.readRecord(0, d);
+		return d;
+	}
+
+	/** A new run of the game on the save, its last claim moved days back, up to the main menu. */
+	static void restart(int daysBack) {
+		MyData s = saved();
+		s.setSignInDate(s.getSignInDate() - daysBack);
+		GRecord.writeRecord(0, s);
+		MyData.gameData = new MyData();
+		MyData.teach = new MyTeachGroup(false, false, false, false, false, false);
+		TestGame.restart(1);
+		TestGame.until(MyCover.class);
+		TestGame.step(10);
+		TestGame.tapAt(424, 240);
+		TestGame.until(MyMainMenu.class);
+		TestGame.step(10);
 	}
 }

@@ -8,4 +8,9 @@ public class GTools {
 	public static int getRandom(int min, int max) {
 		return MathUtils.random(min, max);
 	}
+
+	/** Today's date on this device, in days. */
+	public static int getToday() {
+		return (int) java.time.LocalDate.now().toEpochDay();
+	}
 }

@@ -96,6 +96,8 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 	// Read directly by MyGift.
 	public int isCahoZhiFail;
 	private boolean music = true, sound = true, showButton, fluency, operation;
+	// The daily sign-in: the day MyLogin frames next and the date (GTools.getToday) of the last claim.
+	private int signInDay, signInDate;
 
 	/**
 	 * A new player: role 0 owned and selected, the first story and inferno ranks open.
@@ -157,6 +159,8 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		dos.writeBoolean(showButton);
 		dos.writeBoolean(fluency);
 		dos.writeBoolean(operation);
+		dos.writeInt(signInDay);
+		dos.writeInt(signInDate);
 	}
 
 	@Override
@@ -209,6 +213,8 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		showButton = dis.readBoolean();
 		fluency = dis.readBoolean();
 		operation = dis.readBoolean();
+		signInDay = dis.readInt();
+		signInDate = dis.readInt();
 	}
 
 	private static void writeInts(DataOutputStream dos, int[] a) throws IOException {
@@ -534,6 +540,22 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 
 	public void setOperation(boolean operation) {
 		this.operation = operation;
+	}
+
+	public int getSignInDay() {
+		return signInDay;
+	}
+
+	public void setSignInDay(int signInDay) {
+		this.signInDay = signInDay;
+	}
+
+	public int getSignInDate() {
+		return signInDate;
+	}
+
+	public void setSignInDate(int signInDate) {
+		this.signInDate = signInDate;
 	}
 
 	// ---------------- table rows ----------------

@@ -14,6 +14,7 @@ public class MyLoadAssets extends GScreen {
 	public void init() {
 		MyAssets.load();
 		MyData.load();
+		MyMainMenu.whatDay = MyData.gameData.getSignInDay();
 		setScreen(new MyCover());
 	}
 

@@ -8,10 +8,12 @@ import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.core.util.GTools;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
+import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.scene.group.MyExit;
 import com.sg.synefen.gameLogic.scene.group.MyGameSet;
 import com.sg.synefen.gameLogic.scene.group.MyGift;
@@ -24,13 +26,11 @@ import com.sg.synefen.gameLogic.scene.group.SummerRebate;
 /**
  * The main menu, the hub the game returns to: the game modes, the role, mount and pet choices,
  * medals, settings, the summer and VIP panels, and the menu bar, whose back button opens the exit
- * dialog. The first opening in a run of the game shows the daily sign-in.
+ * dialog. The first opening on a day with no sign-in claimed yet shows the daily sign-in.
  */
 public class MyMainMenu extends GScreen {
 	/** The sign-in slot MyLogin frames and advances. */
 	public static int whatDay;
-	/** Set once the daily sign-in has been shown in this run of the game. */
-	private static boolean signInShown;
 
 	@Override
 	public void init() {
@@ -128,8 +128,7 @@ public class MyMainMenu extends GScreen {
 		menuBar.initBackAndMission();
 		GStage.addToLayer(GLayer.map, menuBar);
 
-		if (!signInShown) {
-			signInShown = true;
+		if (MyData.gameData.getSignInDate() != GTools.getToday()) {
 			MyLogin login = new MyLogin();
 			login.init();
 			GStage.addToLayer(GLayer.top, login);

@@ -5,7 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.exSprite.GNumSprite;
+import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GTools;
 import com.sg.synefen.core.util.GameAction;
 import com.sg.synefen.gameLogic.GEffectGroup;
 import com.sg.synefen.gameLogic.MyImage;
@@ -106,6 +108,9 @@ public class MyLogin extends MyGroup {
 			@Override
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
+				// One claim: the button stops answering while the panel slides away.
+				event.getListenerActor().setTouchable(Touchable.disabled);
+				getReward(imginfo[MyMainMenu.whatDay]);
 				GameAction.clean();
 				// Slides the panel off screen; the polling action below runs exit() once y reaches
 				// -500.
@@ -161,5 +166,42 @@ public class MyLogin extends MyGroup {
 		if (MyMainMenu.whatDay > 8) {
 			MyMainMenu.whatDay = 8;
 		}
+		// The claim is saved with the next day to frame and today's date.
+		MyData.gameData.setSignInDay(MyMainMenu.whatDay);
+		MyData.gameData.setSignInDate(GTools.getToday());
+		GRecord.writeRecord(0, MyData.gameData);
+	}
+
+	/** Grants a day's {image, amount} as the panel shows it; day 2 shows 846 x3 once pet 18 is owned. */
+	private static void getReward(int[] info) {
+		MyData data = MyData.gameData;
+		int img = info[0], num = info[1];
+		if (img == 842 && data.getPetHave().indexOf(18) != -1) {
+			img = 846;
+			num = 3;
+		}
+		switch (img) {
+		case 849:
+			data.addGold(num);
+			break;
+		case 847:
+			data.setDiamond(data.getDiamond() + num);
+			break;
+		case 842:
+			data.addPet(18);
+			break;
+		// The x3 items the code leaves unnamed: 846 shields, 848 relays, 841 death flies.
+		case 846:
+			data.setItem_shield(data.getItem_shield() + num);
+			break;
+		case 848:
+			data.setItem_relay(data.getItem_relay() + num);
+			break;
+		case 841:
+			data.setItem_deathFly(data.getItem_deathFly() + num);
+			break;
+		}
+		MyMenuBar.gold.setNum(data.getGold());
+		MyMenuBar.diamond.setNum(data.getDiamond());
 	}
 }
