@@ -26,6 +26,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.sg.synefen.TestGame;
 import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GMessage;
 import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.core.util.GTools;
@@ -38,6 +39,7 @@ import com.sg.synefen.gameLogic.scene.group.MyMenuBar;
 import com.sg.synefen.gameLogic.scene2.MyCover;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyMedal;
+import com.sg.synefen.gameLogic.scene2.MyShop;
 
 /** Jobs 3, 4, 5, 6 and 13: the panels opened from the main menu. */
 public class MenuPanelsTest {
@@ -207,11 +209,49 @@ public class MenuPanelsTest {
 	}
 
 	@Test
-	void summerRebateClaimsReachedTierOnceAndFontsExchange() throws Exception {
+	void paymentsRaiseDayPayUntilTheRebateTierOpens() {
+		toMainMenu(new MyData());
+		TestGame.tap("addDiamond");
+		TestGame.until(MyShop.class);
+		TestGame.step(15);
+		// The 65-diamond pack (id 1) costs 6: billing refuses it, the test's own answer pays.
+		TestGame.tap("buy6");
+		assertEquals(0, MyData.gameData.getDayPay());
+		GMessage.payResult(true);
+		assertEquals(6, saved().getDayPay());
+		TestGame.tap("back");
+		TestGame.until(MyMainMenu.class);
+		// 20 (id 3), nothing for the VIP (its price is only in the art), 2 (id 0): 28 keeps the 30 tier shut.
+		pay(3);
+		pay(10);
+		pay(0);
+		assertEquals(28, MyData.gameData.getDayPay());
+		assertEquals(0, rebateTier30());
+		pay(0);
+		assertEquals(30, saved().getDayPay());
+		assertEquals(1, rebateTier30());
+	}
+
+	/** A purchase of id that billing refuses, then the test's own paid answer. */
+	static void pay(int id) {
+		GMessage.send(id);
+		GMessage.payResult(true);
+	}
+
+	/** Opens the summer rebate and closes it: the 30 tier's state (0 shut, 1 claimable). */
+	static int rebateTier30() {
+		TestGame.tap("summerRebate");
+		TestGame.step(12);
+		int state = MyData.gameData.getSummerPaylGet()[0];
+		TestGame.tap("close");
+		TestGame.step(12);
+		return state;
+	}
+
+	@Test
+	void summerRebateClaimsReachedTierOnceAndFontsExchange() {
 		MyData player = new MyData();
-		java.lang.reflect.Field dayPay = MyData.class.getDeclaredField("dayPay");
-		dayPay.setAccessible(true);
-		dayPay.setInt(player, 50);
+		player.setDayPay(50);
 		player.getFontShujia()[0] = 1;
 		toMainMenu(player);
 		TestGame.tap("summerRebate");

@@ -96,6 +96,19 @@ public class RunTest {
 	}
 
 	@Test
+	void ownedShieldTakesOneObstacle() {
+		menu();
+		MyData.gameData.setItem_shield(1);
+		MyGamePlayData.generalModeRankID = 2;
+		start(new MyStoryModelReady());
+		assertEquals(0, ShopTest.saved().getItem_shield());
+		// No jump: the shield takes the first obstacle, the next one ends the life.
+		runTo(2850);
+		assertTrue(MyRank.isRunning());
+		die();
+	}
+
+	@Test
 	void deathRevivalPackCountdownThenSettlement() {
 		menu();
 		// Rank 2 does not revive free: reBirth stops the countdown and opens a revival pack.

@@ -16,6 +16,8 @@ import com.sg.synefen.gameLogic.scene.group.MyUItools;
 public class GMessage {
 	/** What ids 0-3 give, MyGift.initDiamond's (diamonds, price) pairs: 20 for 2, 65 for 6, 180 for 15, 255 for 20. */
 	private static final int[] DIAMONDS = { 20, 65, 180, 255 };
+	/** What each id costs: ids 0-3 as above, 13 MyFail's 2.00; the other prices are only in the art, so they add nothing. */
+	private static final int[] PRICES = { 2, 6, 15, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0 };
 
 	/** The id being paid for. */
 	public static int payIndex;
@@ -43,6 +45,8 @@ public class GMessage {
 	public static void payResult(boolean success) {
 		if (success) {
 			grant(payIndex);
+			// The day's payments, which SummerRebate's tiers read.
+			MyData.gameData.setDayPay(MyData.gameData.getDayPay() + PRICES[payIndex]);
 			GRecord.writeRecord(0, MyData.gameData);
 			MyMenuBar.diamond.setNum(MyData.gameData.getDiamond());
 			if (ctrlThings != null) {

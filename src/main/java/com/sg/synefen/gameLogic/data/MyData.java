@@ -470,6 +470,10 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		return dayPay;
 	}
 
+	public void setDayPay(int dayPay) {
+		this.dayPay = dayPay;
+	}
+
 	public int getActiveValue() {
 		return activeValue;
 	}

@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.playScene;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyPetSprite;
@@ -79,6 +80,12 @@ public class MyRank extends GScreen {
 		MyGamePlayData.role_playId = MyData.gameData.getRoleSelectId();
 		MyGamePlayData.mount_playId = MyData.gameData.getMountSelectId();
 		MyGamePlayData.pet_playId = MyData.gameData.getPetSelectId();
+		// A shield owned protects this run once; it is used up.
+		MyGamePlayData.item_isShield = MyData.gameData.getItem_shield() > 0;
+		if (MyGamePlayData.item_isShield) {
+			MyData.gameData.setItem_shield(MyData.gameData.getItem_shield() - 1);
+			GRecord.writeRecord(0, MyData.gameData);
+		}
 
 		if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend) {
 			generalModeTask = MyData.generalModeTaskData.get(MyGamePlayData.generalModeRankID);
