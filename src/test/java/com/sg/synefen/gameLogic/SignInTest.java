@@ -38,7 +38,7 @@ public class SignInTest {
 		TestGame.step(10);
 		assertNull(TestGame.find("lingqu"));
 		assertEquals(1, MyMainMenu.whatDay);
-		assertEquals(1000, saved().getGold());
+		assertEquals(1000, ShopTest.saved().getGold());
 		MyTeachGroup teach = new MyTeachGroup(false, false, false, false, false, false);
 		assertTrue(GRecord.readRecord(2, teach));
 		assertTrue(teach.isPlayGame());
@@ -54,16 +54,16 @@ public class SignInTest {
 		assertEquals(1, MyMainMenu.whatDay);
 		TestGame.tap("lingqu");
 		TestGame.step(10);
-		assertTrue(saved().getPetHave().contains(18));
+		assertTrue(ShopTest.saved().getPetHave().contains(18));
 		// Day 2 with pet 18 owned gives the three shields it shows instead.
-		MyData s = saved();
+		MyData s = ShopTest.saved();
 		s.setSignInDay(1);
 		GRecord.writeRecord(0, s);
 		restart(1);
 		TestGame.tap("lingqu");
 		TestGame.step(10);
-		assertEquals(3, saved().getItem_shield());
-		assertEquals(1, saved().getPetHave().size());
+		assertEquals(3, ShopTest.saved().getItem_shield());
+		assertEquals(1, ShopTest.saved().getPetHave().size());
 
 		// A later claim on the ninth day stays there and highlights nothing.
 		MyData.teach.removeTeach();
@@ -77,15 +77,9 @@ public class SignInTest {
 		assertFalse(MyData.teach.isTeach);
 	}
 
-	static MyData saved() {
-		MyData d = new MyData();
-		GRecord.readRecord(0, d);
-		return d;
-	}
-
 	/** A new run of the game on the save, its last claim moved days back, up to the main menu. */
 	static void restart(int daysBack) {
-		MyData s = saved();
+		MyData s = ShopTest.saved();
 		s.setSignInDate(s.getSignInDate() - daysBack);
 		GRecord.writeRecord(0, s);
 		MyData.gameData = new MyData();
