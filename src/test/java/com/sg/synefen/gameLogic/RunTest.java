@@ -41,6 +41,8 @@ public class RunTest {
 		TestGame.tapAt(424, 240);
 		TestGame.until(MyMainMenu.class);
 		MyData.teach.setPlayFisrtRank(true);
+		// No shield left from an earlier test's draws: runs meet their first obstacle unshielded.
+		MyData.gameData.setItem_shield(0);
 	}
 
 	/** Opens a ready screen from the current one, as its caller does, and taps start. */

@@ -197,8 +197,9 @@ public class SettlementTest {
 		assertEquals(1, MyData.gameData.getInfernoStar()[0]);
 		assertEquals(1, MyData.gameData.getInfernoOpen()[1]);
 
-		int shield = MyData.gameData.getItem_shield(), gold = MyData.gameData.getGold();
+		// Read once the run has started: it uses up a shield the pass may have drawn.
 		RunTest.start(new MyInfernoReady(1));
+		int shield = MyData.gameData.getItem_shield(), gold = MyData.gameData.getGold();
 		assertTrue(end(true) instanceof MyInfernoSuccess);
 		// Rank 1's reward: a shield or 320 gold.
 		assertTrue(MyData.gameData.getItem_shield() == shield + 1 || MyData.gameData.getGold() == gold + 320);
