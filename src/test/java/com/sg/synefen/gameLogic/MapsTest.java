@@ -23,6 +23,7 @@ import com.sg.synefen.core.util.GTools;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
+import com.sg.synefen.gameLogic.data.MyJudgeTask;
 import com.sg.synefen.gameLogic.playScene.MyRank;
 import com.sg.synefen.gameLogic.scene.group.MyGift;
 import com.sg.synefen.gameLogic.scene.group.MyInfernoPlot;
@@ -153,7 +154,10 @@ public class MapsTest {
 		assertEquals(100, MyData.gameData.getDiamond());
 		TestGame.tapAt(map.getX() + 1128, 185);
 		TestGame.step(15);
+		// A second tap while the panel shrinks pays nothing more; the unlock plays once.
 		TestGame.tap("yes");
+		TestGame.tap("yes");
+		TestGame.step(120);
 		MyData s = saved();
 		assertEquals(1, s.getBigRankOpen()[0]);
 		assertEquals(80, s.getDiamond());
@@ -217,6 +221,23 @@ public class MapsTest {
 		TestGame.until(MyRank.class);
 		assertEquals(MyConstant.ModeType.GourdLegend, MyGamePlayData.modeType);
 		assertEquals(MyConstant.PlayMode.GeneralMode, MyGamePlayData.playMode);
+	}
+
+	/** A "gold less than" limit is doubled by lowering the difficulty, and still shows doubled when the rank is opened again. */
+	@Test
+	void targetGoldLimitStaysDoubledOnReentry() {
+		mainMenu();
+		MyData.gameData.setDiamond(40);
+		MyGamePlayData.isCunNanDu[11] = false;
+		MyData.GeneralModeTask task = MyData.generalModeTaskData.get(12);
+		assertEquals(MyJudgeTask.generalModeTaskType.jinBiShaoYu, task.getType());
+		for (int i = 0; i < 2; i++) {
+			GMain.getScreen().setScreen(new MyStoryModelTarget(12));
+			TestGame.step(15);
+			TestGame.tap("cutDown");
+			assertEquals(task.getTarget() * 2, numAt(465, 272));
+		}
+		assertEquals(0, MyData.gameData.getDiamond());
 	}
 
 	@Test

@@ -30,6 +30,7 @@ import com.sg.synefen.core.util.GMessage;
 import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.core.util.GTools;
+import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyMedalData;
@@ -96,11 +97,20 @@ public class MenuPanelsTest {
 		assertFalse(saved().isSound());
 		TestGame.tap("button4");
 		assertTrue(saved().isFluency());
+		// The control's base follows the stored flag: off (346) until caozuo turns it on (345).
+		assertEquals(MyAssetsTools.getRegion(346), caozuoBase().getTextureRegion());
 		TestGame.tap("caozuo");
 		assertTrue(saved().isOperation());
+		assertEquals(MyAssetsTools.getRegion(345), caozuoBase().getTextureRegion());
 		TestGame.tap("yes");
 		TestGame.step(12);
 		assertNull(TestGame.find("button1"));
+	}
+
+	/** The operation control's base image, added just before its button. */
+	static MyImage caozuoBase() {
+		Actor button = TestGame.find("caozuo");
+		return (MyImage) button.getParent().getChildren().get(button.getZIndex() - 1);
 	}
 
 	@Test

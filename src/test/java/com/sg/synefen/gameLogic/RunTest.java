@@ -17,6 +17,7 @@ import com.sg.synefen.gameLogic.data.MyConstant.ModeType;
 import com.sg.synefen.gameLogic.data.MyConstant.PlayMode;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
+import com.sg.synefen.gameLogic.data.MySwitch;
 import com.sg.synefen.gameLogic.playScene.MyRank;
 import com.sg.synefen.gameLogic.playScene.MyRankFail;
 import com.sg.synefen.gameLogic.playScene.MySettlementData;
@@ -163,6 +164,27 @@ public class RunTest {
 		TestGame.step(10);
 		TestGame.tap("buy");
 		assertEquals(11, GMessage.payIndex);
+	}
+
+	/** With the new revival switch the buy offer comes before the first revival: buy goes to billing, cancel settles. */
+	@Test
+	void newRevivalSwitchOffersBuyBeforeTheFirstRevival() {
+		menu();
+		MySwitch.isDX_New = true;
+		MyGamePlayData.isCaseA = 0;
+		try {
+			MyData.gameData.setReviveNum(0);
+			run(ModeType.GourdLegend, PlayMode.GeneralMode, 2);
+			die();
+			// The buy button, also named reBirth, is added last.
+			TestGame.tap("reBirth");
+			assertEquals(13, GMessage.payIndex);
+			TestGame.tap("cancel");
+			assertTrue(TestGame.until(MyRankFail.class) instanceof MyRankFail);
+		} finally {
+			MySwitch.isDX_New = false;
+			MyGamePlayData.isCaseA = 2;
+		}
 	}
 
 	/** Runs into the first obstacle and taps reBirth: true if the run goes on with no pack. */

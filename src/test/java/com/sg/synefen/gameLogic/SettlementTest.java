@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.RandomXS128;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -119,7 +121,16 @@ public class SettlementTest {
 		assertNotNull(TestGame.find("buy"));
 		TestGame.tap("close");
 		TestGame.step(20);
-		openBox();
+		// Highest rolls: a box press draws a prize; pressing again during the flip draws no more.
+		int before = wealth();
+		ShopTest.rolls(true);
+		TestGame.tap("box0");
+		int drawn = wealth();
+		TestGame.tap("box0");
+		MathUtils.random = new RandomXS128();
+		assertTrue(drawn > before);
+		assertEquals(drawn, wealth());
+		TestGame.step(30);
 		TestGame.tap("allGet");
 		assertEquals(12, GMessage.payIndex);
 		assertTrue(GMain.getScreen() instanceof MyOpenBox);
@@ -200,9 +211,19 @@ public class SettlementTest {
 		// Read once the run has started: it uses up a shield the pass may have drawn.
 		RunTest.start(new MyInfernoReady(1));
 		int shield = MyData.gameData.getItem_shield(), gold = MyData.gameData.getGold();
+		// One revival: two stars, and the third is offered for 288 diamonds.
+		MyGamePlayData.reBirth = 1;
 		assertTrue(end(true) instanceof MyInfernoSuccess);
 		// Rank 1's reward: a shield or 320 gold.
 		assertTrue(MyData.gameData.getItem_shield() == shield + 1 || MyData.gameData.getGold() == gold + 320);
+		// Paying reopens the screen with three stars; the run's reward is not granted again.
+		shield = MyData.gameData.getItem_shield();
+		gold = MyData.gameData.getGold();
+		MyData.gameData.setDiamond(300);
+		assertTrue(go("goOn") instanceof MyInfernoSuccess);
+		assertEquals(12, MyData.gameData.getDiamond());
+		assertEquals(shield, MyData.gameData.getItem_shield());
+		assertEquals(gold, MyData.gameData.getGold());
 		assertTrue(go("goOn") instanceof MyInfernoMap);
 		assertEquals(3, MyData.gameData.getInfernoStar()[0]);
 	}

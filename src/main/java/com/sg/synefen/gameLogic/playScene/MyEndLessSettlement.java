@@ -63,8 +63,8 @@ public class MyEndLessSettlement extends GScreen {
 		MyImage base3 = new MyImage(766, 424, 219, 4);//碗
 		/******Lv显示************/
 		MyImage scoreLv = null;
-		// Tiers: above 100000 uses 768, 50000-99999 uses 767, 10000-49999 uses 769, otherwise 770.
-		if (MySettlementData.getScore() > 100000) {
+		// Tiers: 100000 and above uses 768, 50000-99999 uses 767, 10000-49999 uses 769, otherwise 770.
+		if (MySettlementData.getScore() >= 100000) {
 			scoreLv = new MyImage(768, 506, 133, 4);//等级Lv显示
 		} else if (MySettlementData.getScore() < 100000&&MySettlementData.getScore()>=50000) {
 			scoreLv = new MyImage(767, 506, 133, 4);//等级Lv显示

@@ -106,9 +106,9 @@ public abstract class MyFail extends MyGroup {
 					// called.
 					remove();
 				}else{
-					// When isCaseA is 0 and one revival is left, this button does nothing; the buy
-					// and cancel buttons added below handle that case.
-					if(MyGamePlayData.isCaseA != 0 || MyData.gameData.getReviveNum() != 1){
+					// When isCaseA is 0 and one revival is left (none with isDX_New), this button does
+					// nothing; the buy and cancel buttons added below handle that case.
+					if(MyGamePlayData.isCaseA != 0 || MyData.gameData.getReviveNum() != (MySwitch.isDX_New ? 0 : 1)){
 						System.out.println("1111");
 						failpar.clearActions();
 						if (MySwitch.isDX_New) {
@@ -173,7 +173,7 @@ public abstract class MyFail extends MyGroup {
 		addActor(roleImage);
 		
 		//仅剩一次机会时可以买
-		if(MyGamePlayData.isCaseA == 0 && !isFreeBirth && MyData.gameData.getReviveNum() == 1){
+		if(MyGamePlayData.isCaseA == 0 && !isFreeBirth && MyData.gameData.getReviveNum() == (MySwitch.isDX_New ? 0 : 1)){
 			addActor(buy);
 			addActor(cancel);
 			addActor(liangyuan);

@@ -38,6 +38,8 @@ import com.sg.synefen.gameLogic.scene2.MyInfernoMap;
 public class MyInfernoSuccess  extends GScreen{
 	private GGroupEx rankSuccessEx;
 	private GEffectGroup particleEffectGroup;
+	// The reward slot this run was granted, -1 before; the screen a paid pass opens shows it again.
+	private int rewardId = -1;
 	
 	@Override
 	public void init() {
@@ -63,7 +65,9 @@ public class MyInfernoSuccess  extends GScreen{
 		   MyInfernoPassCost cost=new MyInfernoPassCost(star) {
 			@Override
 			public void toSuccess() {
-				setScreen(new MyInfernoSuccess());
+				MyInfernoSuccess success = new MyInfernoSuccess();
+				success.rewardId = rewardId;
+				setScreen(success);
 			}
 			@Override
 			public void mengbanremove() {
@@ -119,8 +123,8 @@ public class MyInfernoSuccess  extends GScreen{
 		rankSuccessEx.addActor(goStrong);		
 		rankSuccessEx.addActor(kefu);
 		// Reward slot 0 is picked when the random value exceeds 0.5, otherwise slot 1, so each
-		// slot comes up about half the time.
-		addReward((int)(Math.random()>0.5?0:1), rankSuccessEx);
+		// slot comes up about half the time; a screen reopened by a paid pass keeps the run's slot.
+		addReward(rewardId != -1 ? rewardId : (int)(Math.random()>0.5?0:1), rankSuccessEx);
 		// The star display follows finishNum, which a paid pass has already raised.
 		MyRankSuccess.initStarNum(MyGamePlayData.finishNum, rankSuccessEx,particleEffectGroup,0);
 		goOn.addListener(new MyInputListener(){
@@ -195,7 +199,7 @@ public class MyInfernoSuccess  extends GScreen{
 		
 	}
 	/**
-	 * Grants one inferno task reward straight into save data and shows it. Slot 0 reads
+	 * Grants one inferno task reward straight into save data, once a run, and shows it. Slot 0 reads
 	 * rewardType1 and rewardNum1; any other id reads the second pair. The type picks the item and
 	 * num the amount.
 	 */
@@ -207,6 +211,9 @@ public class MyInfernoSuccess  extends GScreen{
 		int num;
 		if(id==0)num=MyRank.infernoTask.getRewardNum1();
 		else num=MyRank.infernoTask.getRewardNum2();
+		// Shown again on a reopened screen, granted only on the first.
+		int add = rewardId == -1 ? num : 0;
+		rewardId = id;
 		int imgName = 0;
 		String reward=null;
 		
@@ -216,52 +223,52 @@ public class MyInfernoSuccess  extends GScreen{
 		case 6:
 			reward="贝利亚碎片";
 			imgName = 677;
-			MyData.gameData.getRoleFrag()[2] += num;
+			MyData.gameData.getRoleFrag()[2] += add;
 			break;
 		case 5:
 			reward="赛罗碎片";
 			imgName = 673;
-			MyData.gameData.getRoleFrag()[3] += num;
+			MyData.gameData.getRoleFrag()[3] += add;
 			break;	
 		case 7:
 			reward="银河碎片";
 			imgName = 674;
-			MyData.gameData.getRoleFrag()[1] += num;
+			MyData.gameData.getRoleFrag()[1] += add;
 			break;
 		case 4:
 			reward="艾克斯碎片";
 			imgName = 676;
-			MyData.gameData.getRoleFrag()[0] += num;
+			MyData.gameData.getRoleFrag()[0] += add;
 			break;
 		case 8:
 			reward="武装艾克斯碎片";
 			imgName = 678;
-			MyData.gameData.getRoleFrag()[4] += num;
+			MyData.gameData.getRoleFrag()[4] += add;
 			break;
 		case 3:
 			reward="生命接力";
 			imgName = 683;
-			MyData.gameData.setItem_relay(MyData.gameData.getItem_relay()+num);		
+			MyData.gameData.setItem_relay(MyData.gameData.getItem_relay()+add);		
 			break;
 		case 1:
 			reward="开局冲刺";
 			imgName = 694;
-			MyData.gameData.setItem_openfly(MyData.gameData.getItem_openfly()+num);
+			MyData.gameData.setItem_openfly(MyData.gameData.getItem_openfly()+add);
 			break;
 		case 2:
 			reward="死亡冲刺";
 			imgName = 696;
-			MyData.gameData.setItem_deathFly(MyData.gameData.getItem_deathFly()+num);
+			MyData.gameData.setItem_deathFly(MyData.gameData.getItem_deathFly()+add);
 			break;		
 		case 0:
 			reward="护盾";
 			imgName = 697;
-			MyData.gameData.setItem_shield(MyData.gameData.getItem_shield()+num);
+			MyData.gameData.setItem_shield(MyData.gameData.getItem_shield()+add);
 			break;
 		case 9:
 			reward="金币";
 			imgName = 675;
-			MyData.gameData.addGold(num);
+			MyData.gameData.addGold(add);
 			break;
 		default:
 			

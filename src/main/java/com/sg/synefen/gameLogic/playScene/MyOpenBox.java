@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
@@ -124,6 +125,8 @@ public class MyOpenBox extends GScreen {
 				for (int i = 0; i < 7; i++) {
 					if (actor.getName().equals("box" + i)) {
 						// 击碎瓦罐
+						// One box only: more taps during the flip would draw and grant again.
+						boxEx.setTouchable(Touchable.disabled);
 						lotteryRandomRemove.clear();
 						pressButtonIndex = i;
 
@@ -196,6 +199,7 @@ public class MyOpenBox extends GScreen {
 	 */
 	private void getVipLottery(final Group group,final MyImgButton button,final MyImgButton vipImage) {
 		if(MyData.gameData.isVIP()){
+			button.setTouchable(Touchable.disabled);
 			Action gsAction = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 
 				@Override

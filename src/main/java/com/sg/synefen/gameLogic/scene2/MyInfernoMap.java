@@ -668,9 +668,8 @@ public class MyInfernoMap extends GScreen {
 
 					});
 
-					// Exactly at the requirement, this takes the branch that shows the current and
-					// needed star counts.
-					if (starNumber > getStarNeed(RankID)) {
+					// Exactly at the requirement counts as enough, as openBigMapRank does.
+					if (starNumber >= getStarNeed(RankID)) {
 						suoTitleImage = new MyImage(18, x + 28, y + 78, 4);
 					} else {
 
@@ -826,10 +825,9 @@ public class MyInfernoMap extends GScreen {
 									GEffectGroup particleEx_most = new GEffectGroup();
 									GStage.addToLayer(GLayer.sprite,
 											particleEx_most);
-									// Offset by bottomgEx's x to match the initial scroll applied
-									// to both groups.
+									// The lock sits in the dragged mapBase, so its scroll is added.
 									MyParticleTools.getUIp(18).create(
-											mapsuo.getX()+bottomgEx.getX(), mapsuo.getY(),
+											mapsuo.getX()+mapBase.getX(), mapsuo.getY(),
 											particleEx_most);
 
 									mapsuo.free();
@@ -871,6 +869,8 @@ public class MyInfernoMap extends GScreen {
 
 					if (actor.getName().equals("yes")) {
 						GSound.playSound(69);
+						// One "yes" only: a second tap while the panel shrinks would pay and unlock twice.
+						openGroup.setTouchable(Touchable.disabled);
 						if (starNumber >= needStar) {
 							MyData.gameData.getBigInfernoOpen()[bigRankID] = 1;
 

@@ -219,6 +219,7 @@ public class MyPetChoice extends GScreen {
 				} else {
 					// The free tutorial draw swaps in the normal gold button with a fresh listener
 					// and ends the tutorial step.
+					buy.remove();
 					buy = new MyImgButton(602, 135, 227, "buy1", 0);
 					petChoicEx.addActor(buy);
 					buy.addListener(buyGold());

@@ -559,7 +559,7 @@ public class MyStoryModelMap extends GScreen {
 					});
 					// The star counters are created only in this branch, so they stay null
 					// otherwise. The null checks below and in openBigMapRank depend on that.
-					if (starNumber > getStarNeed(id)){
+					if (starNumber >= getStarNeed(id)){
 						suoTitleImage = new MyImage(18, x + 28, y + 78, 4);
 					} else {
 						//锁
@@ -733,6 +733,8 @@ public class MyStoryModelMap extends GScreen {
 					Action action1 = Actions.sequence(delayAction, jiesuo, delay, remove);
 					if (actor.getName().equals("yes")){
 						GSound.playSound(69);
+						// One "yes" only: a second tap while the panel shrinks would pay and unlock twice.
+						openGroup.setTouchable(Touchable.disabled);
 						if(starNumber >= needStar){
 							MyData.gameData.getBigRankOpen()[bigRankID] = 1;
 							bottomgEx.addAction(action1);

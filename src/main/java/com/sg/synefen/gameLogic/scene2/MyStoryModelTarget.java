@@ -275,7 +275,8 @@ public class MyStoryModelTarget extends GScreen{
 		GNumSprite numSprite3=null;
 		if(MyGamePlayData.isCunNanDu[MyGamePlayData.generalModeRankID-1]==true){
 			numSprite3=new GNumSprite(559, task.getTarget(),0,(byte)0);
-			numSprite3.setNum(numSprite3.getNum()/2+numSprite3.getNum()%2);
+			// As cutDown left it: the "gold less than" limit was doubled, the others halved.
+			numSprite3.setNum(task.getType()==MyJudgeTask.generalModeTaskType.jinBiShaoYu ? numSprite3.getNum()*2 : numSprite3.getNum()/2+numSprite3.getNum()%2);
 		}else{
 			numSprite3=new GNumSprite(564, task.getTarget(), 0,(byte)0);
 		}

@@ -66,7 +66,7 @@ public class MyTreasure extends GScreen {
 				GameAction.clean();
 				GameAction.moveTo(-848, 0, 0.2f);
 				GameAction.startAction(leftGroup, true, 1);
-				playGroup.moveBy(400, playGroup.getY());
+				playGroup.moveBy(400, 0);
 
 				GameAction.clean();
 				GameAction.moveTo(848, 0, 0.2f);

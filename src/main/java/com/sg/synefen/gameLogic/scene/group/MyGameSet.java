@@ -109,7 +109,7 @@ public class MyGameSet extends MyGroup {
 			base8=new MyImage(MyAssetsTools.getRegion(354), 554, 177, 0);
 		}
 		MyImage caozuoImage=new MyImage(MyAssetsTools.getRegion(343), 272, 277, 0);
-		final MyImage caozuoBase=new MyImage(MyAssetsTools.getRegion(345), 408, 270, 0);
+		final MyImage caozuoBase=new MyImage(MyAssetsTools.getRegion(MyData.gameData.isOperation() ? 345 : 346), 408, 270, 0);
 		MyImgButton caozuoButton=new MyImgButton(MyAssetsTools.getRegion(344), MyAssetsTools.getRegion(344), 470, 263, "caozuo", 0);
 		MyImgButton yes=new MyImgButton(MyAssetsTools.getRegion(46), MyAssetsTools.getRegion(46), 354, 331, "yes", 0);
 		set.addActor(base5);

@@ -805,9 +805,10 @@ public abstract class MyGift {
 
 				Actor actor = event.getTarget();
 				// touchUp reaches this listener only if touchDown returned true. So only
-				// MyImgButtons and the plain Actor named "buy" from touchAnyWhere can trigger the
-				// handlers below; taps elsewhere are ignored.
-				if (actor instanceof MyImgButton || (actor.getName() != null && actor.getName().equals("buy"))) {
+				// MyImgButtons, the plain Actor named "buy" from touchAnyWhere and the enlarged
+				// "close" area from addCloseSise can trigger the handlers below; taps elsewhere are
+				// ignored.
+				if (actor instanceof MyImgButton || (actor.getName() != null && (actor.getName().equals("buy") || actor.getName().equals("close")))) {
 
 					GSound.playSound(69);
 					return true;
