@@ -33,7 +33,7 @@ import com.sg.synefen.gameLogic.scene2.MyShop;
 import com.sg.synefen.gameLogic.scene2.MyTreasure;
 import com.sg.synefen.gameLogic.scene2.MyWorldPk;
 
-/** Jobs 7, 16 and 25: the activity centre and its turntable, world PK, the ranking list. */
+/** The activity centre and its turntable, world PK, the ranking list. */
 public class ActivityTest {
 	@AfterAll
 	static void clean() {

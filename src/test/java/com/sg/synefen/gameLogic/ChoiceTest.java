@@ -16,7 +16,7 @@ import com.sg.synefen.gameLogic.scene2.MyCharacterChoice;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyPetChoice;
 
-/** Jobs 14 (pet choice) and 15 (role and mount choice). */
+/** Pet choice, and role and mount choice. */
 public class ChoiceTest {
 	@AfterAll
 	static void clean() {

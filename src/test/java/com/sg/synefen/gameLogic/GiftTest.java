@@ -23,7 +23,7 @@ import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyShop;
 import com.sg.synefen.gameLogic.scene2.MyStoryModelMap;
 
-/** Job 17 (gift packs), lackOf by isCaseA, and a paid grant. */
+/** Gift packs, lackOf by isCaseA, and a paid grant. */
 public class GiftTest {
 	@AfterAll
 	static void clean() {
@@ -103,7 +103,7 @@ public class GiftTest {
 	void upgradeAndVipDailyPacksGrantAndSave() {
 		MyData d = menu();
 		int gold = d.getGold(), diamond = d.getDiamond(), shield = d.getItem_shield(), ticket = d.getBossTicket();
-		// The upgrade pack (no screen opens it in this build).
+		// The upgrade pack (no screen opens it).
 		MyGift.initAllGift(MyGift.gift.sjlb, true);
 		TestGame.step(10);
 		TestGame.tap("buy");

@@ -39,7 +39,7 @@ import com.sg.synefen.gameLogic.scene2.MyStoryModelTarget;
 import com.sg.synefen.gameLogic.scene2.MyTeachGroup;
 import com.sg.synefen.gameLogic.scene2.MyTreasure;
 
-/** Jobs 8, 9 and 10: the story map, a story rank's target screen, the inferno map and its chests. */
+/** The story map, a story rank's target screen, the inferno map and its chests. */
 public class MapsTest {
 	@AfterAll
 	static void clean() {

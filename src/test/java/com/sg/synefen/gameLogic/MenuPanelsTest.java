@@ -42,7 +42,7 @@ import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyMedal;
 import com.sg.synefen.gameLogic.scene2.MyShop;
 
-/** Jobs 3, 4, 5, 6 and 13: the panels opened from the main menu. */
+/** The panels opened from the main menu. */
 public class MenuPanelsTest {
 	static Music music = mock(Music.class);
 

@@ -27,7 +27,7 @@ import com.sg.synefen.gameLogic.scene2.MyInfernoReady;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyStoryModelReady;
 
-/** Jobs 18-19: the run from the ready screens, death and revival; the revival rules. */
+/** The run from the ready screens, death and revival; the revival rules. */
 public class RunTest {
 	@AfterAll
 	static void clean() {

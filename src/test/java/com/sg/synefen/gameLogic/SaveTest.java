@@ -20,7 +20,7 @@ import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyMedal;
 import com.sg.synefen.gameLogic.scene2.MyTeachGroup;
 
-/** Job 27 (what the jobs save is there after a restart) and the records' round trip. */
+/** What is saved is there after a restart, and the records' round trip. */
 public class SaveTest {
 	@AfterAll
 	static void clean() {
@@ -71,7 +71,7 @@ public class SaveTest {
 	}
 
 	@Test
-	void whatTheJobsSavedIsThereAfterRestart() {
+	void whatWasSavedIsThereAfterRestart() {
 		MyData.gameData = new MyData();
 		MyData.gameData.getRankOpen()[1] = 1;
 		TestGame.boot(1);

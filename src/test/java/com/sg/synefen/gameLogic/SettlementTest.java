@@ -40,7 +40,7 @@ import com.sg.synefen.gameLogic.scene2.MyRankList;
 import com.sg.synefen.gameLogic.scene2.MyStoryModelMap;
 import com.sg.synefen.gameLogic.scene2.MyStoryModelReady;
 
-/** Jobs 21-24, 26: the screens after a run; where a run's end leads by mode. */
+/** The screens after a run; where a run's end leads by mode. */
 public class SettlementTest {
 	@AfterAll
 	static void clean() {

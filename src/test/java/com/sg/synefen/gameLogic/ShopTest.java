@@ -12,7 +12,6 @@ import com.sg.synefen.TestGame;
 import com.sg.synefen.core.util.GMessage;
 import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.gameLogic.data.MyData;
-import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.scene.group.MyGift;
 import com.sg.synefen.gameLogic.scene.group.MyMenuBar;
 import com.sg.synefen.gameLogic.scene2.MyActivityCenter;
@@ -21,7 +20,7 @@ import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyShop;
 import com.sg.synefen.gameLogic.scene2.MyTreasure;
 
-/** Jobs 11 (shop) and 12 (treasure), and the treasure and box odds tables. */
+/** The shop and the treasure draws, and the treasure and box odds tables. */
 public class ShopTest {
 	@AfterAll
 	static void clean() {

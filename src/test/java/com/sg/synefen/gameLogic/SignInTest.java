@@ -19,7 +19,7 @@ import com.sg.synefen.gameLogic.scene2.MyCover;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyTeachGroup;
 
-/** Job 2: the daily sign-in, once a day on the first main-menu visit. */
+/** The daily sign-in, once a day on the first main-menu visit. */
 public class SignInTest {
 	@AfterAll
 	static void clean() {

@@ -11,7 +11,7 @@ import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.scene2.MyCover;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 
-/** Job 1: splash, loading, cover, a tap, the main menu. */
+/** Splash, loading, cover, a tap, the main menu. */
 public class StartTest {
 	@AfterAll
 	static void clean() {

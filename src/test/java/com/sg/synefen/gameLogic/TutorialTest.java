@@ -23,7 +23,7 @@ import com.sg.synefen.gameLogic.scene2.MyStoryModelReady;
 import com.sg.synefen.gameLogic.scene2.MyStoryModelTarget;
 import com.sg.synefen.gameLogic.scene2.MyTeachGroup;
 
-/** Job 20: a new player's tutorial (its own class: the sign-in and the tutorial flags are once per game). */
+/** A new player's tutorial (its own class: the sign-in and the tutorial flags are once per game). */
 public class TutorialTest {
 	@AfterAll
 	static void clean() {

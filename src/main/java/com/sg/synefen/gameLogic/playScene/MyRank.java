@@ -15,7 +15,7 @@ import com.sg.synefen.gameLogic.scene.group.MyTeach;
 import com.sg.synefen.gameLogic.scene.group.MyUItools;
 
 /**
- * The run. A plain stand-in for the game's run, which is not in the first commit: the map scrolls
+ * The run. A plain stand-in for the game's run: the map scrolls
  * at a steady speed, score and gold rise with distance and coins, and an obstacle met on the
  * ground, without rush or shield, ends the role's life. Story and inferno ranks are won at their
  * length, endless runs end only by death.
