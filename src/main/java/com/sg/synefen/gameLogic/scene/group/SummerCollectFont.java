@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.sg.synefen.core.exSprite.GNumSprite;
-import com.sg.synefen.core.util.GClipGroup1;
+import com.sg.synefen.core.util.GClipGroup;
 import com.sg.synefen.core.util.GGroupEx;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GRecord;
@@ -112,11 +112,11 @@ public class SummerCollectFont extends MyGroup{
 		rabateGroup.addActor(titleImage);
 		rabateGroup.addActor(closeImage);
 		
-		GClipGroup1 gCilp = new GClipGroup1();
+		GClipGroup gCilp = new GClipGroup();
 		gCilp.setSize(585, 273);
 		gCilp.setPosition(0, 0);
 		// Rows are only drawn inside this window.
-		gCilp.setClip(127, 120, 585, 273);
+		gCilp.setClipArea(127, 120, 585, 273);
 		gCilp.addActor(allGroup);
 		rabateGroup.addActor(gCilp);
 		rabateGroup.addAction(show);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.sg.synefen.core.exSprite.GNumSprite;
-import com.sg.synefen.core.util.GClipGroup1;
+import com.sg.synefen.core.util.GClipGroup;
 import com.sg.synefen.core.util.GGroupEx;
 import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GSound;
@@ -96,12 +96,12 @@ public class SummerRebate extends MyGroup {
 		rabateGroup.addActor(titleImage);
 		rabateGroup.addActor(closeImage);
 		// 剪切区域
-		GClipGroup1 gCilp = new GClipGroup1();
+		GClipGroup gCilp = new GClipGroup();
 		gCilp.setSize(585, 273);
 		gCilp.setPosition(0, 0);
 		// Only the 585x273 window at (127, 120) shows the scroll layer, so items outside it are
 		// hidden while scrolling.
-		gCilp.setClip(127, 120, 585, 273);
+		gCilp.setClipArea(127, 120, 585, 273);
 		gCilp.addActor(allGroup);
 		rabateGroup.addActor(gCilp);
 
