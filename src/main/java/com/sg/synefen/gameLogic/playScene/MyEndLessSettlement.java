@@ -255,7 +255,7 @@ public class MyEndLessSettlement extends GScreen {
 
 			@Override
 			public boolean run(float delta, Actor actor) {
-				GSound.playSound(68);
+				GSound.playSound(PAK_ASSETS.SOUND_STAR3);
 				MyUItools.toShakeScreen(3,4);
 				return true;
 			}

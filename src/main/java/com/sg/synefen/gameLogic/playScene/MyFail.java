@@ -20,6 +20,7 @@ import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
 import com.sg.synefen.gameLogic.assets.MyAssets;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
@@ -47,7 +48,7 @@ public abstract class MyFail extends MyGroup {
 		setPause();
 		// Must run before anything below reads isFreeBirth, titileName, buttonName or titleNum.
 		initData();
-		GSound.playSound(12);
+		GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
 		GShapeSprite mengban = new GShapeSprite();
 		mengban.createRectangle(true, 0, 0, 848.0f,
 				480.0f);
@@ -81,7 +82,7 @@ public abstract class MyFail extends MyGroup {
 		X.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				changeFail();
 				return true;
 			}
@@ -95,7 +96,7 @@ public abstract class MyFail extends MyGroup {
 		reBirth.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if(isFreeBirth){
 					MyUItools.setALLRun();
 					MyRank.reBirth(MyGamePlayData.role_playId);
@@ -130,7 +131,7 @@ public abstract class MyFail extends MyGroup {
 		buy.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// Read by the reviveNum-1 branch of addReviveGift1 and the reviveNum-0 branch of
 				// addReviveGift1_dianxinNew. Message 13 is sent only after a touch on this button,
 				// and the flag is then cleared.
@@ -160,7 +161,7 @@ public abstract class MyFail extends MyGroup {
 		cancel.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				changeFail();
 				return true;
 			}

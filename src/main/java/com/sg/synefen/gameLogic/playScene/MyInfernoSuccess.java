@@ -48,7 +48,7 @@ public class MyInfernoSuccess  extends GScreen{
 		// The UI goes in first so the overlay and dialog added later to the map layer draw on top
 		// of it.
 		initUI();
-		GSound.playSound(20);
+		GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 		// Offer the next star only while fewer than 3 stars are finished and none has been bought
 		// yet. After payment, finishNum equals the bought star and isInfernoCostPass is true. The
 		// new instance of this screen then skips the dialog and shows the bought count. For
@@ -130,7 +130,7 @@ public class MyInfernoSuccess  extends GScreen{
 		goOn.addListener(new MyInputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -157,7 +157,7 @@ public class MyInfernoSuccess  extends GScreen{
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -169,7 +169,7 @@ public class MyInfernoSuccess  extends GScreen{
 		kefu.addListener(new MyInputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 

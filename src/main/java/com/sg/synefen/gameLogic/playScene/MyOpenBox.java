@@ -110,7 +110,7 @@ public class MyOpenBox extends GScreen {
 		boxEx.addActor(dianji);
 		boxEx.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			};
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -412,7 +412,7 @@ public class MyOpenBox extends GScreen {
 			tick.addListener(new MyInputListener() {
 
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (MySwitch.isLianTong) {
 						if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
 							GMessage.send(12);
@@ -445,7 +445,7 @@ public class MyOpenBox extends GScreen {
 			tickC.addListener(new MyInputListener() {
 
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (MySwitch.isLianTong) {
 						if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
 							GMessage.send(12);
@@ -496,7 +496,7 @@ public class MyOpenBox extends GScreen {
 			tick0.addListener(new MyInputListener() {
 
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (MySwitch.isLianTong) {
 						if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
 							GMessage.send(12);
@@ -537,7 +537,7 @@ public class MyOpenBox extends GScreen {
 
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				
@@ -559,14 +559,14 @@ public class MyOpenBox extends GScreen {
 			};
 
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			};
 		});
 		allGetButton.addListener(new MyInputListener() {
 
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MySwitch.isLianTong) {
 					
 					if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){

@@ -129,7 +129,7 @@ public class MyRankSuccess extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
@@ -175,7 +175,7 @@ public class MyRankSuccess extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
@@ -208,7 +208,7 @@ public class MyRankSuccess extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
@@ -252,7 +252,7 @@ public class MyRankSuccess extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 		});
@@ -438,7 +438,7 @@ public class MyRankSuccess extends GScreen {
 									starImage.getY(), gEffectGroup);
 						}
 						MyUItools.toShakeScreen(3, 4);
-						GSound.playSound(66);
+						GSound.playSound(PAK_ASSETS.SOUND_STAR1);
 						return true;
 					}
 				});

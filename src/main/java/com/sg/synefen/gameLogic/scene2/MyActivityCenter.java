@@ -96,7 +96,7 @@ public class MyActivityCenter extends GScreen {
 				boolean z = false;
 				if (actor instanceof MyImgButton) {
 					z = true;
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				return z;
 			}

@@ -88,7 +88,7 @@ public class MyCharacterChoice extends GScreen {
 				if (actor instanceof MyImgButton) {
 					touched = true;
 					touchUpSet = true;
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (actor.getName().equals("up") && MyData.gameData.getGold() < upGold()) {
 						MyGift.lackOf("金币", MyGift.gift.czlb);
 					}

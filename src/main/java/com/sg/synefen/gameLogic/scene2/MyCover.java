@@ -104,7 +104,7 @@ public class MyCover extends GScreen {
 		actor.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
 				// The first touch leaves the cover right away. Returning true claims the touch.
 				setScreen(new MyMainMenu());

@@ -44,7 +44,7 @@ public class MyEndLessReady extends GScreen {
 				boolean touched = false;
 				if (event.getTarget() instanceof MyImgButton) {
 					touched = true;
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				return touched;
 			}

@@ -57,7 +57,7 @@ public class MyInfernoBXopen extends GScreen {
 				boolean touched = false;
 				if (event.getTarget() instanceof MyImgButton) {
 					touched = true;
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				return touched;
 			}

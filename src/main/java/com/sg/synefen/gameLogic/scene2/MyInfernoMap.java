@@ -25,6 +25,7 @@ import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
@@ -103,7 +104,7 @@ public class MyInfernoMap extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			
@@ -307,7 +308,7 @@ public class MyInfernoMap extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return false;
 			}
 			
@@ -325,7 +326,7 @@ public class MyInfernoMap extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return false;
 			}
 			
@@ -423,7 +424,7 @@ public class MyInfernoMap extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			
@@ -517,7 +518,7 @@ public class MyInfernoMap extends GScreen {
 					@Override
 					public boolean touchDown(InputEvent event, float x,
 							float y, int pointer, int button) {
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						return true;
 					}
 
@@ -556,7 +557,7 @@ public class MyInfernoMap extends GScreen {
 									MyParticleTools.getUIp(3).create(
 											x+isRankJustOpenX, y +isRankJustOpenY,
 											particleGroup);
-									GSound.playSound(37);
+									GSound.playSound(PAK_ASSETS.SOUND_R_CH_DIE);
 									return true;
 								}
 							});
@@ -868,7 +869,7 @@ public class MyInfernoMap extends GScreen {
 							delay, remove);
 
 					if (actor.getName().equals("yes")) {
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						// One "yes" only: a second tap while the panel shrinks would pay and unlock twice.
 						openGroup.setTouchable(Touchable.disabled);
 						if (starNumber >= needStar) {
@@ -898,7 +899,7 @@ public class MyInfernoMap extends GScreen {
 						// Saves after every confirm press, including a failed diamond purchase.
 						GRecord.writeRecord(0, MyData.gameData);
 					} else {
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						openGroup.addAction(action);
 					}
 

@@ -48,7 +48,7 @@ public class MyInfernoReady extends GScreen {
 				boolean touched = false;
 				if (event.getTarget() instanceof MyImgButton) {
 					touched = true;
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				return touched;
 			}

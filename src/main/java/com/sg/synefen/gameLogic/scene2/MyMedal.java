@@ -93,7 +93,7 @@ public class MyMedal extends GScreen {
 		madelNow.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			public void touchUp(InputEvent event, float x, float y, int pointer,
@@ -110,7 +110,7 @@ public class MyMedal extends GScreen {
 		madelPast.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
@@ -135,7 +135,7 @@ public class MyMedal extends GScreen {
 				boolean ishit=true;
 				Actor actor = event.getTarget();
 				if(actor instanceof MyImgButton){
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else{
 					ishit=false;
@@ -361,7 +361,7 @@ public class MyMedal extends GScreen {
 						@Override
 						public boolean touchDown(InputEvent event, float x, float y,
 								int pointer, int button) {
-							GSound.playSound(69);					
+							GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);					
 						return true;
 						}
 						@Override

@@ -94,7 +94,7 @@ public class MyPetChoice extends GScreen {
 		initPetChoice();
 		if (MyData.teach.isMainQuest() && !MyData.teach.isPet()) {
 			MyData.teach.teach(185, 245);
-			GSound.playSound(64);
+			GSound.playSound(PAK_ASSETS.SOUND_SHE_TEACHT_3);
 		}
 	}
 
@@ -135,7 +135,7 @@ public class MyPetChoice extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MyData.gameData.getDiamond() >= 50) {
 					LuckyType = LUCKYTYPE_THREETOFOUR;
 					mengban.setVisible(true);
@@ -203,7 +203,7 @@ public class MyPetChoice extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// Gold is checked and spent only after the tutorial; when gold is short, return
 				// before the overlay is shown so no draw starts.
 				if (MyData.teach.isPet()) {
@@ -303,7 +303,7 @@ public class MyPetChoice extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// Both choices keep the pet; only "yes" also makes it the selected pet.
 				LuckyGroup.clear();
 				luckyButtonGroup.clear();
@@ -320,13 +320,13 @@ public class MyPetChoice extends GScreen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				LuckyGroup.clear();
 				luckyButtonGroup.clear();
 				MyData.gameData.setPetSelectId(id);

@@ -27,6 +27,7 @@ import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
@@ -120,7 +121,7 @@ public class MyStoryModelMap extends GScreen {
 			}
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 		});
@@ -129,7 +130,7 @@ public class MyStoryModelMap extends GScreen {
 		tiyangift.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -154,7 +155,7 @@ public class MyStoryModelMap extends GScreen {
 		chuangshuanggift.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -277,7 +278,7 @@ public class MyStoryModelMap extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return false;
 			}
 		});
@@ -290,7 +291,7 @@ public class MyStoryModelMap extends GScreen {
 			}
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return false;
 			}
 		});
@@ -479,7 +480,7 @@ public class MyStoryModelMap extends GScreen {
 					@Override
 					public boolean touchDown(InputEvent event, float x, float y,
 							int pointer, int button) {
-								GSound.playSound(69);
+								GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						return true;
 					}
 					@Override
@@ -732,7 +733,7 @@ public class MyStoryModelMap extends GScreen {
 					Action action = Actions.sequence(scale, remove1);
 					Action action1 = Actions.sequence(delayAction, jiesuo, delay, remove);
 					if (actor.getName().equals("yes")){
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						// One "yes" only: a second tap while the panel shrinks would pay and unlock twice.
 						openGroup.setTouchable(Touchable.disabled);
 						if(starNumber >= needStar){
@@ -756,7 +757,7 @@ public class MyStoryModelMap extends GScreen {
 						// Game data is saved on every "yes", even when no purchase happened.
 						GRecord.writeRecord(0, MyData.gameData);
 					} else {
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						openGroup.addAction(action);
 					}
 				}

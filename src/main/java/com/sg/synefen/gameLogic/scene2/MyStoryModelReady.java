@@ -53,7 +53,7 @@ public class MyStoryModelReady extends GScreen {
 				boolean touched = false;
 				if (event.getTarget() instanceof MyImgButton) {
 					touched = true;
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				return touched;
 			}

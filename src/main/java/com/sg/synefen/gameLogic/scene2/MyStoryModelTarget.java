@@ -198,7 +198,7 @@ public class MyStoryModelTarget extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 				System.out.println("开始游戏");
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return false;
 			}
 		
@@ -289,7 +289,7 @@ public class MyStoryModelTarget extends GScreen{
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			
@@ -473,7 +473,7 @@ public class MyStoryModelTarget extends GScreen{
 		vip.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			

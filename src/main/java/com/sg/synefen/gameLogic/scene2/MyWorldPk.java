@@ -108,7 +108,7 @@ public class MyWorldPk extends GScreen {
 				Actor actor = event.getTarget();
 				if (actor instanceof MyImgButton) {
 					touched = true;
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				return touched;
 			}

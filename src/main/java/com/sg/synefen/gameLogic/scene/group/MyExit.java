@@ -16,6 +16,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.MySwitch;
 import com.sg.synefen.gameLogic.playScene.MyFail;
@@ -67,7 +68,7 @@ public class MyExit extends MyGroup {
         		// button presses reach touchUp.
         		boolean r=false;
         	    if (actor instanceof MyImgButton) {
-        		    GSound.playSound(69);
+        		    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
         		    r=true;
         		}
         		return r;

@@ -16,6 +16,7 @@ import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
@@ -134,7 +135,7 @@ public class MyGameSet extends MyGroup {
 				Actor actor = event.getTarget();
 				boolean r = false;
 				if (actor instanceof MyImgButton) {
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					r = true;
 				}
 				return r;
@@ -144,7 +145,7 @@ public class MyGameSet extends MyGroup {
 				if(event.getPointer()==0){
 					Actor actor = event.getTarget();
 					if (actor.getName().equals("button1")) {
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						// The visuals are chosen from the flag before it is flipped below, so the
 						// branch taken draws the new state. The flip must stay after the visual
 						// update.
@@ -175,7 +176,7 @@ public class MyGameSet extends MyGroup {
 						GRecord.writeRecord(0, MyData.gameData);
 					}
 					if(actor.getName().equals("button2")){
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isShowButton()) {
 							onOff2.setTextureRegion(MyAssetsTools.getRegion(353));
 							onOff2.setWidth(MyAssetsTools.getRegion(353).getRegionWidth());
@@ -195,7 +196,7 @@ public class MyGameSet extends MyGroup {
 						GRecord.writeRecord(0, MyData.gameData);
 					}
 					if(actor.getName().equals("button3")){
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isSound()) {
 							onOff3.setTextureRegion(MyAssetsTools.getRegion(353));
 							onOff3.setWidth(MyAssetsTools.getRegion(353).getRegionWidth());
@@ -215,7 +216,7 @@ public class MyGameSet extends MyGroup {
 						GRecord.writeRecord(0, MyData.gameData);
 					}
 					if(actor.getName().equals("button4")){
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isFluency()) {
 							onOff4.setTextureRegion(MyAssetsTools.getRegion(353));
 							onOff4.setWidth(MyAssetsTools.getRegion(353).getRegionWidth());
@@ -235,7 +236,7 @@ public class MyGameSet extends MyGroup {
 						GRecord.writeRecord(0, MyData.gameData);
 					}
 					if(actor.getName().equals("caozuo")){
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						// Here the flag flips first, so the check below reads the new value, the
 						// reverse of the order used by the switches above.
 						MyData.gameData.setOperation(!MyData.gameData.isOperation());
@@ -247,7 +248,7 @@ public class MyGameSet extends MyGroup {
 						GRecord.writeRecord(0, MyData.gameData);
 					}
 					if(actor.getName().equals("yes")){
-						GSound.playSound(69);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						// The panel slides back to its starting y=-480. The sequence runs the
 						// removal only after the move completes.
 						Action action=Actions.moveTo(0, -480,0.3f,Interpolation.pow3Out);

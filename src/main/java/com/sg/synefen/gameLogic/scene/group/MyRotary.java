@@ -16,6 +16,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GTools;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
@@ -65,7 +66,7 @@ public class MyRotary extends Group {
 				// While the wheel turns, neither button answers.
 				if (event.getTarget() instanceof MyImgButton && !spinning) {
 					touched = true;
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				return touched;
 			}

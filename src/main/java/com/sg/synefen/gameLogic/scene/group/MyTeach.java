@@ -89,7 +89,7 @@ public abstract class MyTeach extends GGroupEx {
         }
         if (MyRank.playMap.getRunOverX() >= 1534 && !isAddTeach2) {
             isAddTeach2 = true;
-            GSound.playSound(5);
+            GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_3);
             MyFail.setPause();
             final GShapeSprite mengban = new GShapeSprite();
             mengban.createRectangle(true, 0, 0, 848, 480);
@@ -132,7 +132,7 @@ public abstract class MyTeach extends GGroupEx {
         }
         if (MyRank.playMap.getRunOverX() >= 2565 && !isAddTeach3) {
             isAddTeach3 = true;
-            GSound.playSound(4);
+            GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_2);
             MyFail.setPause();
             final GShapeSprite mengban = new GShapeSprite();
             mengban.createRectangle(true, 0, 0, 848, 480);
@@ -204,7 +204,7 @@ public abstract class MyTeach extends GGroupEx {
         }
         if (MyRank.playMap.getRunOverX() >= 3900 && !isAddTeach5) {
             isAddTeach5 = true;
-            GSound.playSound(3);
+            GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_1);
             MyFail.setPause();
 
             final GShapeSprite mengban = new GShapeSprite();

@@ -298,11 +298,11 @@ public class MyUItools {
 	}
 	public static void playRoleSound(int m_roleID){
 		// Each array lists sound ids for one role, and one is picked at random.
-		int[] nomalX = new int[]{24};
-		int[] sailuo = new int[]{75};
-		int[] beiliya = new int[]{62};
-		int[] yinghe = new int[]{1,2};
-		int[] Xatm = new int[]{18};
+		int[] nomalX = new int[]{PAK_ASSETS.SOUND_HONG_GAMESTART_1};
+		int[] sailuo = new int[]{PAK_ASSETS.SOUND_XIE_GAMESTART_1};
+		int[] beiliya = new int[]{PAK_ASSETS.SOUND_SHE_GAMESTART_1};
+		int[] yinghe = new int[]{PAK_ASSETS.SOUND_BAI_GAMESTART_1,PAK_ASSETS.SOUND_BAI_GAMESTART_2};
+		int[] Xatm = new int[]{PAK_ASSETS.SOUND_DIE_GAMESTART_1};
 		
 		switch (m_roleID) {
 		case 0:
@@ -327,11 +327,11 @@ public class MyUItools {
 		if(Math.random() < .5){return;}
 		
 		
-		int[] nomalX = new int[]{23};
-		int[] sailuo = new int[]{73,74};
-		int[] beiliya = new int[]{60,61};
+		int[] nomalX = new int[]{PAK_ASSETS.SOUND_HONG_BOUNS_1};
+		int[] sailuo = new int[]{PAK_ASSETS.SOUND_XIE_BOUNS_1,PAK_ASSETS.SOUND_XIE_BOUNS_2};
+		int[] beiliya = new int[]{PAK_ASSETS.SOUND_SHE_BOUNS_1,PAK_ASSETS.SOUND_SHE_BOUNS_2};
 		int[] yinghe = new int[1];
-		int[] Xatm = new int[]{16,17};
+		int[] Xatm = new int[]{PAK_ASSETS.SOUND_DIE_BOUNS_1,PAK_ASSETS.SOUND_DIE_BOUNS_2};
 		
 		// Times line up by index with the sound arrays, so only the first entries of each row can
 		// be reached.

@@ -96,7 +96,7 @@ public class SummerCollectFont extends MyGroup{
 		});
 		closeImage.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			
@@ -175,7 +175,7 @@ public class SummerCollectFont extends MyGroup{
 
 			yesButtonGet.addListener(new InputListener() {
 				public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				

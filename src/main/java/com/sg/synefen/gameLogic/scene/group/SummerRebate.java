@@ -79,7 +79,7 @@ public class SummerRebate extends MyGroup {
 		});
 		closeImage.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(69);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
@@ -203,7 +203,7 @@ public class SummerRebate extends MyGroup {
 			final MyImage image = yesButtonGet;
 			yesButtonGet.addListener(new InputListener() {
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					GSound.playSound(69);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 
