@@ -57,7 +57,7 @@ public class MyEndLessSettlement extends GScreen {
 		uiEx.addActor(bottom);
 		MyImage base2 = new MyImage(730, 424, 295, 4);//背景板
 		MyImage base1 = new MyImage(799, 424, 149, 4);//背景圈
-		MyParticleTools.getUIp(91).create(base1.getX(), base1.getY(), bgquanEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SCORE).create(base1.getX(), base1.getY(), bgquanEffectGroup);
 		uiEx.addActor(bgquanEffectGroup);
 		
 		MyImage base3 = new MyImage(766, 424, 219, 4);//碗
@@ -355,7 +355,7 @@ public class MyEndLessSettlement extends GScreen {
 				baoXiang.setWidth(MyAssetsTools.getRegion(775).getRegionWidth());
 				baoXiang.setHeight(MyAssetsTools.getRegion(775).getRegionHeight());
 				/*播放特效*/
-				MyParticleTools.getUIp(4).create(baoXiang.getX(), baoXiang.getY(), group);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOXOPEN_S).create(baoXiang.getX(), baoXiang.getY(), group);
 				return true;
 			}
 		});

@@ -45,7 +45,7 @@ public class MyInfernoRankFail  extends GScreen{
 			 mengban.createRectangle(true, 0, 0, 848, 480);
 			 mengban.setColor(new Color(0, 0, 0, 0.5f));
 			final GEffectGroup group = new GEffectGroup();
-			MyParticleTools.getUIp(20).create(424, 140, group);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_PK_FAGUANG).create(424, 140, group);
 			GStage.addToLayer(GLayer.map, mengban);
 		    GStage.addToLayer(GLayer.map, group);
 		   // Offer the next star up. For example, finishNum 0 gives star 1 at 88 diamonds.

@@ -58,7 +58,7 @@ public class MyInfernoSuccess  extends GScreen{
 			 mengban.createRectangle(true, 0, 0, 848, 480);
 			 mengban.setColor(new Color(0, 0, 0, 0.5f));
 			final GEffectGroup group = new GEffectGroup();
-			MyParticleTools.getUIp(20).create(424, 140, group);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_PK_FAGUANG).create(424, 140, group);
 			GStage.addToLayer(GLayer.map, mengban);
 		    GStage.addToLayer(GLayer.map, group);
 		   int star=MyGamePlayData.finishNum+1;
@@ -110,7 +110,7 @@ public class MyInfernoSuccess  extends GScreen{
 		
 		
 		rankSuccessEx.addActor(bottom);
-		MyParticleTools.getUIp(54).create(424, 140, rankSuccessEx);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUBJ).create(424, 140, rankSuccessEx);
 		MyRankSuccess.addThreeStarTopic(rankSuccessEx,0,0);
 		
 		rankSuccessEx.addActor(scoreImage);

@@ -155,7 +155,7 @@ public class MyOpenBox extends GScreen {
 						// not pressed.
 						initLottery();
 						// -------------------特效-------------
-						MyParticleTools.getUIp(2).create(220 + i % 4 * 135, 172 + i / 4 * 130, gEffectGroup);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(220 + i % 4 * 135, 172 + i / 4 * 130, gEffectGroup);
 
 						Action gsAction = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 

@@ -94,7 +94,7 @@ public class MyRankSuccess extends GScreen {
 		{
 			rankSuccessEx.addActor(bottom);
 
-			MyParticleTools.getUIp(54).create(424, 100, rankSuccessEx);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUBJ).create(424, 100, rankSuccessEx);
 
 			rankSuccessEx.addActor(base);
 
@@ -434,7 +434,7 @@ public class MyRankSuccess extends GScreen {
 						// A null group, as passed by the failure screen, skips the particle. The
 						// shake and sound still play.
 						if (gEffectGroup != null) {
-							MyParticleTools.getUIp(59).create(starImage.getX(),
+							MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(starImage.getX(),
 									starImage.getY(), gEffectGroup);
 						}
 						MyUItools.toShakeScreen(3, 4);

@@ -76,7 +76,7 @@ public class MyCover extends GScreen {
 		GEffectGroup group = new GEffectGroup();
 
 		// The particle effect is centred on the same point, (424, 420), as the two images above.
-		MyParticleTools.getUIp(8).create(424, 420, group);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_DIANJIKAISHI).create(424, 420, group);
 
 		Actor actor = new Actor();
 		// Covers the whole 848x480 stage, so a tap anywhere is caught.

@@ -98,7 +98,7 @@ public class MyInfernoMap extends GScreen {
 		MyImgButton giftbutton = new MyImgButton(MySwitch.isOPPO?10:4, 66, 300, "gift", 4);
 
 		GEffectGroup xingYunEffectGroup = new GEffectGroup();
-		MyParticleTools.getUIp(13).create(66, 300, xingYunEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_LIBAO_TIYAN).create(66, 300, xingYunEffectGroup);
 		
 		giftbutton.addListener(new MyInputListener() {
 			@Override
@@ -193,7 +193,7 @@ public class MyInfernoMap extends GScreen {
 		actorMoveActor.setTouchable(Touchable.enabled);
 		
 		// Anchored at the horizontal middle of the 3159-wide map.
-		MyParticleTools.getUIp(84).create(1579, 240, bgEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MAP_LIANYUMOSHI).create(1579, 240, bgEffectGroup);
 
 		addMapSection();
 		mapBase.addListener(MyUItools.getMoveListener(mapBase, 3159, 848, 10,
@@ -280,7 +280,7 @@ public class MyInfernoMap extends GScreen {
 		GEffectGroup gs = new GEffectGroup();
 		// One effect group holds both the shop and the luck-draw particles, each centred on its
 		// button.
-		MyParticleTools.getUIp(93).create(
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHANGCHENG).create(
 				shopButton.getX() + shopButton.getWidth() / 2,
 				shopButton.getY() + shopButton.getHeight() / 2, gs);
 
@@ -292,7 +292,7 @@ public class MyInfernoMap extends GScreen {
 		MyImgButton luckDraw = new MyImgButton(MyAssetsTools.getRegion(13),
 				567, 404, "luckDraw", 0);
 
-		MyParticleTools.getUIp(47).create(
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_ANNIU_XUNBAO).create(
 				luckDraw.getX() + luckDraw.getWidth() / 2,
 				luckDraw.getY() + luckDraw.getHeight() / 2, gs);
 
@@ -408,7 +408,7 @@ public class MyInfernoMap extends GScreen {
 			} else {
 				MyImage lingqu = new MyImage(MyAssetsTools.getRegion(9), x,
 						20 + y, 4);
-				MyParticleTools.getUIp(51).create(x, y, particleGroup).setScale(0.6f);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN2).create(x, y, particleGroup).setScale(0.6f);
 				Action bxAction2 = Actions.repeat(
 						-1,
 						Actions.sequence(
@@ -510,7 +510,7 @@ public class MyInfernoMap extends GScreen {
 				// Marks the current frontier rank: this one is open and the next one is not.
 				if (MyData.gameData.getInfernoOpen()[RankID] == 1
 						&& MyData.gameData.getInfernoOpen()[RankID + 1] == 0) {
-					MyParticleTools.getUIp(33).create(x + 30, y + 17,
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_POINTHELO).create(x + 30, y + 17,
 							buttonParticle);
 				}
 
@@ -554,7 +554,7 @@ public class MyInfernoMap extends GScreen {
 								@Override
 								public boolean run(float delta, Actor actor) {
 									MyUItools.toShakeScreen(10, 6);
-									MyParticleTools.getUIp(3).create(
+									MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOSSAPPEARS).create(
 											x+isRankJustOpenX, y +isRankJustOpenY,
 											particleGroup);
 									GSound.playSound(PAK_ASSETS.SOUND_R_CH_DIE);
@@ -579,17 +579,17 @@ public class MyInfernoMap extends GScreen {
 					// group to be on stage.
 					switch (MyData.infernoTaskTaskData.get(RankID+1).getPlayMode()) {
 					case GeneralMode:
-						MyParticleTools.getUIp(1).create(isRankJustOpenX+x, isRankJustOpenY+y,
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BLUEPOINTAPPEAR).create(isRankJustOpenX+x, isRankJustOpenY+y,
 								particleGroup);
 						group.addAction(Actions.sequence(deAction3, ac2));
 						break;
 					case AttackMode:
-						MyParticleTools.getUIp(19).create(isRankJustOpenX+x, isRankJustOpenY+y,
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_ORANGEPOINTAPPEAR).create(isRankJustOpenX+x, isRankJustOpenY+y,
 								particleGroup);
 						group.addAction(Actions.sequence(deAction3, ac2));
 						break;
 					case bossMode:
-						MyParticleTools.getUIp(35).create(isRankJustOpenX+x, isRankJustOpenY+y,
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_REDPOINTAPPEAR).create(isRankJustOpenX+x, isRankJustOpenY+y,
 								particleGroup);
 						group.addAction(Actions.sequence(deAction1, ac1,
 								deAction2, ac2));
@@ -694,7 +694,7 @@ public class MyInfernoMap extends GScreen {
 					}
 					// mapsuo is kept so the unlock sequence can place its burst and free this
 					// particle.
-					mapsuo = MyParticleTools.getUIp(17).create(x + 28,
+					mapsuo = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_MAPSUO1).create(x + 28,
 							y + 25, mapBase);
 					break;
 
@@ -827,7 +827,7 @@ public class MyInfernoMap extends GScreen {
 									GStage.addToLayer(GLayer.sprite,
 											particleEx_most);
 									// The lock sits in the dragged mapBase, so its scroll is added.
-									MyParticleTools.getUIp(18).create(
+									MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_MAPSUO2).create(
 											mapsuo.getX()+mapBase.getX(), mapsuo.getY(),
 											particleEx_most);
 

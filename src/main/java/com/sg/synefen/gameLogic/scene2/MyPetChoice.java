@@ -163,7 +163,7 @@ public class MyPetChoice extends GScreen {
 		petChoicEx.addActor(Image4);
 		petChoicEx.addActor(buy);
 		petChoicEx.addActor(Image5);
-		MyParticleTools.getUIp(55).create(184, 360, parEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUDAN).create(184, 360, parEffectGroup);
 		petChoicEx.addActor(parEffectGroup);
 		petChoicEx.addActor(buy3);
 		shopCilp = new GClipGroup();

@@ -422,7 +422,7 @@ public class MyShop extends GScreen {
 
 			addActor(itemBGIamge);
 			GEffectGroup buyEffectGroup = new GEffectGroup();
-			MyParticleTools.getUIp(62).create(88, 160, buyEffectGroup).setScale(3);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_HAOHUALIBAO).create(88, 160, buyEffectGroup).setScale(3);
 			addActor(buyEffectGroup);
 			addActor(itemAddNumImage);
 			if (itemName != 0) {

@@ -94,7 +94,7 @@ public class MyStoryModelMap extends GScreen {
 		final MyImgButton tiyangift = new MyImgButton(11, 66, 240, "gift", 4);
 		final MyImgButton chuangshuanggift = new MyImgButton(12, 66, 240, "gift", 4);
 		GEffectGroup xingYunEffectGroup = new GEffectGroup();
-		MyParticleTools.getUIp(13).create(66, 240, xingYunEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_LIBAO_TIYAN).create(66, 240, xingYunEffectGroup);
 		
 		xingyunggift.addListener(new MyInputListener(){
 			@Override
@@ -251,7 +251,7 @@ public class MyStoryModelMap extends GScreen {
 		MyImgButton shopButton = new MyImgButton(MyAssetsTools.getRegion(
 				27), 15, 408, "shop", 0);
 		GEffectGroup shopEffectGroup = new GEffectGroup();
-		MyParticleTools.getUIp(93).create(shopButton.getX()+shopButton.getWidth()/2,shopButton.getY()+shopButton.getHeight()/2, shopEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHANGCHENG).create(shopButton.getX()+shopButton.getWidth()/2,shopButton.getY()+shopButton.getHeight()/2, shopEffectGroup);
 		
 		MyImage starBase = new MyImage(MyAssetsTools.getRegion(5),
 				424, 450, 4);
@@ -261,7 +261,7 @@ public class MyStoryModelMap extends GScreen {
 		
 	    MyImgButton luckDraw = new MyImgButton(MyAssetsTools.getRegion(
 	    					13), 590,401, "luckDraw", 0);
-	    MyParticleTools.getUIp(47).create(luckDraw.getX() + luckDraw.getWidth()/2, luckDraw.getY()+luckDraw.getHeight()/2,shopEffectGroup);
+	    MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_ANNIU_XUNBAO).create(luckDraw.getX() + luckDraw.getWidth()/2, luckDraw.getY()+luckDraw.getHeight()/2,shopEffectGroup);
 	    belowEx.addActor(shopButton);
 	    belowEx.addActor(starBase);
 	    belowEx.addActor(starNum);
@@ -472,7 +472,7 @@ public class MyStoryModelMap extends GScreen {
 				if (MyData.gameData.getRankOpen()[RankID] == 1
 						&& MyData.gameData.getRankOpen()[RankID + 1] == 0){
 					//待开启 闪亮
-					 MyParticleTools.getUIp(33).create(x + 30,y + 17, buttonParticle);
+					 MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_POINTHELO).create(x + 30,y + 17, buttonParticle);
 				}
 				
 				mapBase.addActor(buttonEnter1);
@@ -582,7 +582,7 @@ public class MyStoryModelMap extends GScreen {
 					if(suoStar != null){
 						mapBase.addActor(suoStar);
 					}
-					mapsuo = MyParticleTools.getUIp(17).create(x + 28, y + 25, mapBase);
+					mapsuo = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_MAPSUO1).create(x + 28, y + 25, mapBase);
 					// Only the first closed chapter gets a lock. That is why the single suo* and
 					// mapsuo fields are enough to remove it later.
 					break;
@@ -697,7 +697,7 @@ public class MyStoryModelMap extends GScreen {
 							// The particle group lives on the sprite layer, outside mapBase, so
 							// the lock's x gets the map scroll added. mapsuo is nulled after free,
 							// so this action must run at most once.
-							MyParticleTools.getUIp(18).create(mapsuo.getX() + mapBase.getX(), mapsuo.getY(), particleEx_most);
+							MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_MAPSUO2).create(mapsuo.getX() + mapBase.getX(), mapsuo.getY(), particleEx_most);
 							mapsuo.free();
 							mapsuo = null;
 							suoImage.clear();

@@ -302,10 +302,10 @@ public class MyStoryModelTarget extends GScreen{
 					MyData.gameData.setDiamond(MyData.gameData.getDiamond()-40);
 					GRecord.writeRecord(0, MyData.gameData);
 					MyMenuBar.diamond.setNum(MyData.gameData.getDiamond());
-					MyParticleTools.getUIp(95).create(sprite.getX(), sprite.getY()+numSprite1.getHeight()/2,group);
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGJILV).create(sprite.getX(), sprite.getY()+numSprite1.getHeight()/2,group);
 					sprite.setNum(sprite.getNum()/2+sprite.getNum()%2);
 					if(sprite1!=null){
-						MyParticleTools.getUIp(95).create(sprite1.getX(), sprite1.getY()+sprite1.getHeight()/2,group);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGJILV).create(sprite1.getX(), sprite1.getY()+sprite1.getHeight()/2,group);
 
 						//任务目标的时候
 						if(task.getType()!=MyJudgeTask.generalModeTaskType.jinBiShaoYu){

@@ -10,6 +10,7 @@ import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 
 import java.io.DataInputStream;
@@ -160,7 +161,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader, GRecord
 		actor2.setBounds(0, y - 30, x - 30, 60);
 		actor3.setBounds(x + 30, y - 30, 848 - (x + 30), 60);
 		actor4.setBounds(0, y + 30, 848, 480 - (y + 30));
-		MyParticleTools.getUIp(9).create(x, y, group);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_JIAOXUEQUAN).create(x, y, group);
 		
 		group.addActor(mengban1);
 		group.addActor(mengban2);

@@ -119,7 +119,7 @@ public class MyTreasure extends GScreen {
 		playGroup.setPosition(1120, 293);
 
 		MyImage leftBlackGround = new MyImage(931, 90, 21, 0);
-		MyParticleTools.getUIp(105).create(leftBlackGround.getCenterX(),leftBlackGround.getCenterY(), xunbao1EffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO1).create(leftBlackGround.getCenterX(),leftBlackGround.getCenterY(), xunbao1EffectGroup);
 		MyImage leftThings1 = new MyImage(942, 179,216, 4);
 		MyImage leftThings2 = new MyImage(933, 186,132, 4);
 		MyImage leftThings3 = new MyImage(941, 262,98, 4);
@@ -165,7 +165,7 @@ public class MyTreasure extends GScreen {
 		leftThings5.addAction(Actions.sequence(Actions.delay(0.2f), blyAction5));
 
 		MyImage rightBlackGround = new MyImage(936, 405, 21, 0);
-		MyParticleTools.getUIp(106).create(rightBlackGround.getCenterX(),rightBlackGround.getCenterY(), xunbao2EffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO10).create(rightBlackGround.getCenterX(),rightBlackGround.getCenterY(), xunbao2EffectGroup);
 
 		MyImage rightThings1 = new MyImage(938, 450, 72, 0);
 		MyImage rightThings2 = new MyImage(937, 662, 123, 4);
@@ -209,12 +209,12 @@ public class MyTreasure extends GScreen {
 		totalGroup = new Group();
 		totalGroup.addActor(leftGroup);
 		totalGroup.addActor(rightGroup);
-		Player role=Player.createPlayer(PAK_ASSETS.SPINE_NAME[10], true, State.xunbao, true);
+		Player role=Player.createPlayer(PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_WINLOSE], true, State.xunbao, true);
 		role.setScale(0.6f);
 		role.setPosition(720, 293);
 		MyImage shuoming=new MyImage(944,-24,-190,0);
 		GEffectGroup duihuaEffectGroup = new GEffectGroup();
-		MyParticleTools.getUIp(85).create(shuoming.getCenterX()-10,shuoming.getCenterY()+90, duihuaEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MEIRI_DUIHUAKUANG).create(shuoming.getCenterX()-10,shuoming.getCenterY()+90, duihuaEffectGroup);
 		playGroup.addActor(role);
 		playGroup.addActor(shuoming);
 		playGroup.addActor(duihuaEffectGroup);
@@ -333,10 +333,10 @@ public class MyTreasure extends GScreen {
 				// after the shake set up above.
 				if (time++ > 30) {
 					box.setTextureRegion(MyAssetsTools.getRegion(945));
-					MyParticleTools.getUIp(50).create(434,
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN).create(434,
 							340, exGroup);
 					
-					MyParticleTools.getUIp(51).create(434,
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN2).create(434,
 							335, exGroup);
 					
 					// -1 selects the centred single-tile layout in Gift.init.
@@ -449,9 +449,9 @@ public class MyTreasure extends GScreen {
 			public boolean run(float delta,Actor actor) {
 				if (time++ > 30) {
 					box.setTextureRegion(MyAssetsTools.getRegion(932));
-					MyParticleTools.getUIp(50).create(434,
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN).create(434,
 							340, exGroup);
-					MyParticleTools.getUIp(51).create(434,
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN2).create(434,
 							335, exGroup);
 					for (int i = 0; i < gift.length; i++) {
 						gift[i].init(i);
@@ -678,7 +678,7 @@ public class MyTreasure extends GScreen {
 			group.addActor(di);
 			if (isSpish) {
 				zisediEffectGroup=new GEffectGroup();
-				MyParticleTools.getUIp(109).create(di.getX(),di.getY(), zisediEffectGroup);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO2).create(di.getX(),di.getY(), zisediEffectGroup);
 				group.addActor(zisediEffectGroup);
 			}
 			MyImage pet;

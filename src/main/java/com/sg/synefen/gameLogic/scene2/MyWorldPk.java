@@ -82,7 +82,7 @@ public class MyWorldPk extends GScreen {
 		MyImgButton xunBao = new MyImgButton(669, 694, 25, "xunbao", 0);
 		// The particle is centred on the xunbao button. effectGroup is added last so the effect
 		// draws above every image.
-		MyParticleTools.getUIp(104).create(xunBao.getCenterX(), xunBao.getCenterY(), effectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO).create(xunBao.getCenterX(), xunBao.getCenterY(), effectGroup);
 
 		pkWorldGroup.addActor(bottom);
 		pkWorldGroup.addActor(pkBlack);

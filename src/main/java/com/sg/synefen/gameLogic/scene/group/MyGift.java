@@ -796,7 +796,7 @@ public abstract class MyGift {
 		}
 
 		// Added after the content so the particles draw on top of it.
-		MyParticleTools.getUIp(6).create(240, 220, gEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_CHAOZHILIBAO2).create(240, 220, gEffectGroup);
 		allGroup.addActor(gEffectGroup);
 		// 组内添加监听件
 		allGroup.addListener(new InputListener() {

@@ -129,14 +129,14 @@ public class MyLogin extends MyGroup {
 		addActor(lingquButton);
 		
 		GEffectGroup liquEffectGroup = new GEffectGroup();
-		MyParticleTools.getUIp(86).create(lingquButton.getX(), lingquButton.getY(), liquEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MEIRI_LINQUJIANGLI).create(lingquButton.getX(), lingquButton.getY(), liquEffectGroup);
 		addActor(liquEffectGroup);
 		
 		MyImage imagePet = new MyImage(852, x + 530, y + 120, 0);
 		addActor(imagePet);
 		
 		GEffectGroup duihuaEffectGroup = new GEffectGroup();
-		MyParticleTools.getUIp(85).create(imagePet.getX() + 115, imagePet.getY()  + 124, duihuaEffectGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MEIRI_DUIHUAKUANG).create(imagePet.getX() + 115, imagePet.getY()  + 124, duihuaEffectGroup);
 		addActor(duihuaEffectGroup);
 			
 		// whatDay indexes selectXY, so it must stay within 0..8; exit() keeps that upper bound.

@@ -168,7 +168,7 @@ public class MyMainQuestGroup extends Group{
     	MyImage vipTitle=new MyImage(MyAssetsTools.getRegion(857), vipGetButton.getX(), vipGetButton.getY()+47, 4);
     	
     	GEffectGroup lingquEffectGroup=new GEffectGroup();
-    	MyParticleTools.getUIp(45).create(vipGetButton.getX()+20, vipGetButton.getY()+80, lingquEffectGroup);
+    	MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_ANNIU_LINGQU).create(vipGetButton.getX()+20, vipGetButton.getY()+80, lingquEffectGroup);
     	
     	MyImgButton getButton= new MyImgButton(MyAssetsTools.getRegion(38), vipGetButton.getX()+20, vipGetButton.getY()+80, "getButton", 4);
     	MyImgButton goButton= new MyImgButton(MyAssetsTools.getRegion(21), backGroundImage.getX()+480, backGroundImage.getY()+14, "g0tButton", 4);
@@ -226,7 +226,7 @@ public class MyMainQuestGroup extends Group{
 					@Override
 					public boolean run(float delta, Actor actor) {
 						GEffectGroup rwsxEffectGroup=new GEffectGroup();
-						MyParticleTools.getUIp(90).create(429, 246, rwsxEffectGroup);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_RENWUSHUAXIN).create(429, 246, rwsxEffectGroup);
 						GStage.addToLayer(GLayer.top, rwsxEffectGroup);
 						return true;
 					}

@@ -254,7 +254,7 @@ public abstract class MyTeach extends GGroupEx {
             });
 
             // The flag goes into map group 1 at x 9400; step 6 opens at run distance 9200.
-            MyPoolSprite flag = MyPoolSprite.getInstance(PAK_ASSETS.ANIMATION_NAME[36], "flag", 9400, 416, null, 100);
+            MyPoolSprite flag = MyPoolSprite.getInstance(PAK_ASSETS.ANIMATION_NAME[PAK_ASSETS.ANIMATION_MAPOBJECTS], "flag", 9400, 416, null, 100);
             MyRank.playMap.getMap().getGroup(1).addActor(flag);
 
         }
@@ -275,8 +275,8 @@ public abstract class MyTeach extends GGroupEx {
             GEffectGroup g = new GEffectGroup();
             // Particles go on GLayer.most, outside rankUI.
             GStage.addToLayer(GLayer.most, g);
-            MyParticleTools.getGAp(68).create(674, 290, g);
-            MyParticleTools.getGAp(68).create(174, 190, g);
+            MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_UI_XINSHOU1).create(674, 290, g);
+            MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_UI_XINSHOU1).create(174, 190, g);
 
             // Neither button removes the overlay here; agian() and finish() take over on release.
             actor1.addListener(new InputListener() {

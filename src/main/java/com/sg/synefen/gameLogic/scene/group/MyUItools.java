@@ -241,19 +241,19 @@ public class MyUItools {
 		String roleStr = null;
 		switch (id) {
 		case 0:
-			roleStr = PAK_ASSETS.SPINE_NAME[6];
+			roleStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_RWNORMALX];
 			break;
 		case 1:
-			roleStr = PAK_ASSETS.SPINE_NAME[8];
+			roleStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_RWZERO];
 			break;
 		case 2:
-			roleStr = PAK_ASSETS.SPINE_NAME[4];
+			roleStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_RWBELIAL];
 			break;
 		case 3:
-			roleStr = PAK_ASSETS.SPINE_NAME[5];
+			roleStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_RWGINGA];
 			break;
 		case 4:
-			roleStr = PAK_ASSETS.SPINE_NAME[7];
+			roleStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_RWXATM];
 			break;
 		}
 		
@@ -264,19 +264,19 @@ public class MyUItools {
 		String mountStr = null;
 		switch (id) {
 		case 0:
-			mountStr = PAK_ASSETS.SPINE_NAME[9];
+			mountStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_TRICYCLEIMG];
 			break;
 		case 1:
-			mountStr = PAK_ASSETS.SPINE_NAME[3];
+			mountStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_LOCUSTIMG];
 			break;
 		case 2:
-			mountStr = PAK_ASSETS.SPINE_NAME[2];
+			mountStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_LIONIMG];
 			break;
 		case 3:
-			mountStr = PAK_ASSETS.SPINE_NAME[0];
+			mountStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_BAOZIIMG];
 			break;
 		case 4:
-			mountStr = PAK_ASSETS.SPINE_NAME[1];
+			mountStr = PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_FEIXINGQIIMG];
 			break;
 		}
 		
