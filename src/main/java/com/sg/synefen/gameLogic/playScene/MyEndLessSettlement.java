@@ -53,25 +53,25 @@ public class MyEndLessSettlement extends GScreen {
 		
 		GStage.addToLayer(GLayer.map, uiEx);
 		// The full-screen background is added first so everything else draws over it.
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		uiEx.addActor(bottom);
-		MyImage base2 = new MyImage(730, 424, 295, 4);//背景板
-		MyImage base1 = new MyImage(799, 424, 149, 4);//背景圈
+		MyImage base2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT11, 424, 295, 4);//背景板
+		MyImage base1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT77, 424, 149, 4);//背景圈
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SCORE).create(base1.getX(), base1.getY(), bgquanEffectGroup);
 		uiEx.addActor(bgquanEffectGroup);
 		
-		MyImage base3 = new MyImage(766, 424, 219, 4);//碗
+		MyImage base3 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT44, 424, 219, 4);//碗
 		/******Lv显示************/
 		MyImage scoreLv = null;
 		// Tiers: 100000 and above uses 768, 50000-99999 uses 767, 10000-49999 uses 769, otherwise 770.
 		if (MySettlementData.getScore() >= 100000) {
-			scoreLv = new MyImage(768, 506, 133, 4);//等级Lv显示
+			scoreLv = new MyImage(PAK_ASSETS.IMG_SETTLEMENT46, 506, 133, 4);//等级Lv显示
 		} else if (MySettlementData.getScore() < 100000&&MySettlementData.getScore()>=50000) {
-			scoreLv = new MyImage(767, 506, 133, 4);//等级Lv显示
+			scoreLv = new MyImage(PAK_ASSETS.IMG_SETTLEMENT45, 506, 133, 4);//等级Lv显示
 		} else if (MySettlementData.getScore() < 50000&&MySettlementData.getScore()>=10000) {
-			scoreLv = new MyImage(769, 506, 133, 4);//等级Lv显示
+			scoreLv = new MyImage(PAK_ASSETS.IMG_SETTLEMENT47, 506, 133, 4);//等级Lv显示
 		} else{
-			scoreLv = new MyImage(770, 506, 133, 4);//等级Lv显示
+			scoreLv = new MyImage(PAK_ASSETS.IMG_SETTLEMENT48, 506, 133, 4);//等级Lv显示
 		}
 		addScoreLevAction(scoreLv);
 		/*历史最佳分数显示*/
@@ -81,11 +81,11 @@ public class MyEndLessSettlement extends GScreen {
 		/*最多触碰金币*/
 		uiEx.addActor(historyMemory(12, 64, 750, MySettlementData.getGold()));
 		/*分数显示**/
-		GNumSprite scoreNum = new GNumSprite(560, MySettlementData.getScore(), 0, (byte) 4);
+		GNumSprite scoreNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER11, MySettlementData.getScore(), 0, (byte) 4);
 		scoreNum.setPosition(424, 216);
 		/*继续/强化  按钮*/
-		goOn = new MyImgButton(39, 224, 440, "goOn", 4);
-		goStrong = new MyImgButton(40, 624, 440, "goStrong", 4);
+		goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON25, 224, 440, "goOn", 4);
+		goStrong = new MyImgButton(PAK_ASSETS.IMG_BUTTON26, 624, 440, "goStrong", 4);
 		
 		/*add different UI by different mode*/
 		if (MyGamePlayData.playMode == MyConstant.PlayMode.EndlessBill) {
@@ -217,11 +217,11 @@ public class MyEndLessSettlement extends GScreen {
 		// placed at x, y.
 		Group memory = new Group();
 		/*小图标*/
-		MyImage star1 = new MyImage(801, 0, 0, 0);
+		MyImage star1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 0, 0, 0);
 		/*标题*/
 		MyImage num2Image = new MyImage(num2, star1.getX() + star1.getWidth() + 2, 0, 0);
 		/*记录*/
-		GNumSprite num3Image = new GNumSprite(579, num3, 0, (byte) 0);
+		GNumSprite num3Image = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, num3, 0, (byte) 0);
 		num3Image.setPosition(num2Image.getX() + num2Image.getWidth() + 2, 0);
 		memory.addActor(star1);
 		memory.addActor(num2Image);
@@ -351,9 +351,9 @@ public class MyEndLessSettlement extends GScreen {
 				baoXiang.setOrigin(baoXiang.getWidth() / 2, baoXiang.getHeight());
 				
 				
-				baoXiang.setTextureRegion(MyAssetsTools.getRegion(775));
-				baoXiang.setWidth(MyAssetsTools.getRegion(775).getRegionWidth());
-				baoXiang.setHeight(MyAssetsTools.getRegion(775).getRegionHeight());
+				baoXiang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT52));
+				baoXiang.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT52).getRegionWidth());
+				baoXiang.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT52).getRegionHeight());
 				/*播放特效*/
 				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOXOPEN_S).create(baoXiang.getX(), baoXiang.getY(), group);
 				return true;
@@ -406,7 +406,7 @@ public class MyEndLessSettlement extends GScreen {
 		MyImage giftImage = new MyImage(MyAssetsTools.getRegion(MyUItools.getForgImgName(forgId)),
 				(baoXIangId - 1) * 230 + 147 - 10 + 60, 323, 4);
 		
-		GNumSprite giftNum = new GNumSprite(MyAssetsTools.getRegion(558), "x" + ((baoXIangId) * 2 - 1), "x", 0,
+		GNumSprite giftNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + ((baoXIangId) * 2 - 1), "x", 0,
 				0);
 
 		// The count sits 44 px right of the fragment image, for example at 241 for chest 1.
@@ -432,10 +432,10 @@ public class MyEndLessSettlement extends GScreen {
 
 	private void addBillUI() {
 		
-		MyImage huafei = new MyImage(771, 586, 0, 0);
-		GNumSprite huafeiNum = new GNumSprite(567, MyGamePlayData.huaFeiKaNum, 0, (byte) 0);
+		MyImage huafei = new MyImage(PAK_ASSETS.IMG_SETTLEMENT49, 586, 0, 0);
+		GNumSprite huafeiNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER18, MyGamePlayData.huaFeiKaNum, 0, (byte) 0);
 		huafeiNum.setPosition(778, 12);
-		MyImage huafeiget = new MyImage(786, 848, 56, 2); 
+		MyImage huafeiget = new MyImage(PAK_ASSETS.IMG_SETTLEMENT63, 848, 56, 2); 
 		uiEx.addActor(huafei);
 		uiEx.addActor(huafeiNum);
 		uiEx.addActor(huafeiget);

@@ -55,12 +55,12 @@ public abstract class MyFail extends MyGroup {
 		
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		
-		MyImage failparBG = new MyImage(721, 371, 320, 0);
+		MyImage failparBG = new MyImage(PAK_ASSETS.IMG_RESURRECTION3, 371, 320, 0);
 		Label liangyuan = new Label("\u4ec5\u97002.00\u5143", new Label.LabelStyle(MyAssets.font, new Color(new Color(Color.WHITE))));
 		liangyuan.setFontScale(1.9f);
 		liangyuan.setPosition(302, 393);
 		
-		failpar = new MyImage(720, 375, 324, 0);
+		failpar = new MyImage(PAK_ASSETS.IMG_RESURRECTION2, 375, 324, 0);
 		
 		if(!isFreeBirth){
 			failpar.addAction(failparAction());
@@ -68,7 +68,7 @@ public abstract class MyFail extends MyGroup {
 			failparLength = failpar.getWidth();
 		}
 
-		GNumSprite titleNumSprite = new GNumSprite(557, titleNum, 0, (byte) 0);
+		GNumSprite titleNumSprite = new GNumSprite(PAK_ASSETS.IMG_NUMBER0, titleNum, 0, (byte) 0);
 		titleNumSprite.setPosition(376, 73);
 		MyAssets.font.getData().markupEnabled = true;	
 		
@@ -76,9 +76,9 @@ public abstract class MyFail extends MyGroup {
 		
 		MyImgButton reBirth = new MyImgButton(buttonName, 409, 310, "reBirth", 4);
 		
-		MyImage roleImage = new MyImage(719, 180, 136, 0);
+		MyImage roleImage = new MyImage(PAK_ASSETS.IMG_RESURRECTION10, 180, 136, 0);
 		
-		MyImgButton X = new MyImgButton(21, 748, 55, "X", 0);
+		MyImgButton X = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 748, 55, "X", 0);
 		X.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -127,7 +127,7 @@ public abstract class MyFail extends MyGroup {
 		});
 		
 		
-		MyImgButton buy = new MyImgButton(282, 101, 400, "reBirth", 0);
+		MyImgButton buy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 101, 400, "reBirth", 0);
 		buy.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -157,7 +157,7 @@ public abstract class MyFail extends MyGroup {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {}
 		});
 		
-		MyImgButton cancel = new MyImgButton(283, 521, 404, "cancel", 0);
+		MyImgButton cancel = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 521, 404, "cancel", 0);
 		cancel.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -358,8 +358,8 @@ public abstract class MyFail extends MyGroup {
 					failpar.clear();
 					addReviveGift2();
 				}
-				failpar.setClipArea(MyAssetsTools.getRegion(720).getRegionX(), 
-						MyAssetsTools.getRegion(720).getRegionY() -failpar.getHeight(), 
+				failpar.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION2).getRegionX(), 
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION2).getRegionY() -failpar.getHeight(), 
 						failparLength, failpar.getHeight());
 			}
 		}));

@@ -31,15 +31,15 @@ public abstract class MyInfernoPassCost extends Group{
 		init();
 	}
 	public void init(){
-		MyImage base=new MyImage(791, 424, 276, 4);
+		MyImage base=new MyImage(PAK_ASSETS.IMG_SETTLEMENT68, 424, 276, 4);
 		Player rolePlayer = MyUItools.getRoleSpine(MyData.gameData.getRoleSelectId()); // 获取主角
 		rolePlayer.setPosition(424, 140);
-		MyImgButton cost=new MyImgButton(790, 244, 408, "goOn", 4);
-		MyImgButton goon=new MyImgButton(792, 604, 408, "goStrong", 4);
+		MyImgButton cost=new MyImgButton(PAK_ASSETS.IMG_SETTLEMENT67, 244, 408, "goOn", 4);
+		MyImgButton goon=new MyImgButton(PAK_ASSETS.IMG_SETTLEMENT69, 604, 408, "goStrong", 4);
 		// Both number sprites show the same price from getStarCost.
-		GNumSprite diam=new GNumSprite(564, getStarCost(), 0, (byte) 4);
+		GNumSprite diam=new GNumSprite(PAK_ASSETS.IMG_NUMBER15, getStarCost(), 0, (byte) 4);
 		diam.setPosition(371, 257);
-		GNumSprite diam2=new GNumSprite(567, getStarCost(), -4, (byte) 4);
+		GNumSprite diam2=new GNumSprite(PAK_ASSETS.IMG_NUMBER18, getStarCost(), -4, (byte) 4);
 		diam2.setPosition(232, 405);
 		// This sprite is drawn over the cost button, so it must not catch touches meant for the
 		// button.
@@ -113,11 +113,11 @@ public abstract class MyInfernoPassCost extends Group{
 	private MyImage getStarImg(){
 		switch(star){
 		case 1:
-			return new MyImage(794, 468, 261, 4);
+			return new MyImage(PAK_ASSETS.IMG_SETTLEMENT70, 468, 261, 4);
 		case 2:
-			return new MyImage(795, 468, 261, 4);
+			return new MyImage(PAK_ASSETS.IMG_SETTLEMENT71, 468, 261, 4);
 		case 3:
-			return new MyImage(796, 468, 261, 4);
+			return new MyImage(PAK_ASSETS.IMG_SETTLEMENT72, 468, 261, 4);
 		}
 		return null;
 	}

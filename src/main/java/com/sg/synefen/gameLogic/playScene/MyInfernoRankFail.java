@@ -79,12 +79,12 @@ public class MyInfernoRankFail  extends GScreen{
 	private void initUI(){
 		rankFailEx=new GGroupEx();
 		GStage.addToLayer(GLayer.map, rankFailEx);
-		MyImage bottom=new MyImage(PAK_ASSETS.imageNameStr[958],0,0,0);
+		MyImage bottom=new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1],0,0,0);
 	
-		MyImgButton goOn=new MyImgButton(39,244,408,"goOn",4);
-		MyImgButton goStrong=new MyImgButton(40,604,408,"goStrong",4);
-		MyImgButton kefu=new MyImgButton(391, 766, 53, "kefu", 0);
-		MyImage title=new MyImage(789, 424, 310, 4);
+		MyImgButton goOn=new MyImgButton(PAK_ASSETS.IMG_BUTTON25,244,408,"goOn",4);
+		MyImgButton goStrong=new MyImgButton(PAK_ASSETS.IMG_BUTTON26,604,408,"goStrong",4);
+		MyImgButton kefu=new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
+		MyImage title=new MyImage(PAK_ASSETS.IMG_SETTLEMENT66, 424, 310, 4);
 		
 		rankFailEx.addActor(bottom);
 		MyRankSuccess.addThreeStarTopic(rankFailEx,0,1);

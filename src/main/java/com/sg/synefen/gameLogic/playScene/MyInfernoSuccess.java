@@ -88,25 +88,25 @@ public class MyInfernoSuccess  extends GScreen{
 		particleEffectGroup=new GEffectGroup();
 		GStage.addToLayer(GLayer.map, rankSuccessEx);
 		GStage.addToLayer(GLayer.map, particleEffectGroup);
-		MyImage bottom=new MyImage(PAK_ASSETS.imageNameStr[958],0,0,0);
+		MyImage bottom=new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1],0,0,0);
 		
-        MyImage scoreImage=new MyImage(800, 34, 20, 0);
+        MyImage scoreImage=new MyImage(PAK_ASSETS.IMG_SETTLEMENT8, 34, 20, 0);
         
-        MyImage goldget=new MyImage(750, 34, 46, 0);
+        MyImage goldget=new MyImage(PAK_ASSETS.IMG_SETTLEMENT3, 34, 46, 0);
         
-        GNumSprite score=new GNumSprite(579,MySettlementData.getScore(), 0, (byte) 0);
+        GNumSprite score=new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getScore(), 0, (byte) 0);
         // Each number sits at the right edge of its label image, 2 px lower.
         score.setPosition(scoreImage.getX()+scoreImage.getWidth(),scoreImage.getY()+2);
         
-        GNumSprite gold=new GNumSprite(579,MySettlementData.getGold(), 0, (byte) 0);
+        GNumSprite gold=new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getGold(), 0, (byte) 0);
         gold.setPosition(goldget.getX()+goldget.getWidth(),goldget.getY()+2);
         
-        MyImage star1 = new MyImage(801, 16, 22, 0);
-        MyImage star2 = new MyImage(801, 16, 50, 0);
+        MyImage star1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 16, 22, 0);
+        MyImage star2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 16, 50, 0);
   
-		MyImgButton goOn=new MyImgButton(39,244,408,"goOn",4);
-		MyImgButton goStrong=new MyImgButton(40,604,408,"goStrong",4);
-		MyImgButton kefu=new MyImgButton(391, 766, 53, "kefu", 0);
+		MyImgButton goOn=new MyImgButton(PAK_ASSETS.IMG_BUTTON25,244,408,"goOn",4);
+		MyImgButton goStrong=new MyImgButton(PAK_ASSETS.IMG_BUTTON26,604,408,"goStrong",4);
+		MyImgButton kefu=new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
 		
 		
 		rankSuccessEx.addActor(bottom);
@@ -204,7 +204,7 @@ public class MyInfernoSuccess  extends GScreen{
 	 * num the amount.
 	 */
 	private void addReward(int id,GGroupEx rankSuccessEx){
-		MyImage base=new MyImage(950, 424, 308, 4);
+		MyImage base=new MyImage(PAK_ASSETS.IMG_TREASUREHUNT8, 424, 308, 4);
 		byte type;
 		if(id==0)type = MyRank.infernoTask.getRewardType1();
 		else type =  MyRank.infernoTask.getRewardType2();
@@ -276,7 +276,7 @@ public class MyInfernoSuccess  extends GScreen{
 		}
 		MyImage img=new MyImage(MyAssetsTools.getRegion(imgName), 424, 290, 4);
 		// The amount is shown as "x" followed by num, for example "x5".
-		GNumSprite numSprite=new GNumSprite(MyAssetsTools.getRegion(558),"x"+num,"x",0, 4);
+		GNumSprite numSprite=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x"+num,"x",0, 4);
 		numSprite.setPosition(424, 335);
 	    MyHit.hint("恭喜，获得："+reward+"X"+num+"!~",Color.WHITE,50f);
 		rankSuccessEx.addActor(base);		

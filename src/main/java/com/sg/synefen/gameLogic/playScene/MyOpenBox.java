@@ -61,20 +61,20 @@ public class MyOpenBox extends GScreen {
 		me = this;
 
 		// =========背景========
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
-		MyImage base = new MyImage(360, 848/2, 480/2, 4);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+		MyImage base = new MyImage(PAK_ASSETS.IMG_LUCKDRAW1, 848/2, 480/2, 4);
 		MyImage title = null;
 		if(MySwitch.isLianTong){
 			if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
-				title = new MyImage(374, 848/2, 80/2, 4);
+				title = new MyImage(PAK_ASSETS.IMG_LUCKDRAW26, 848/2, 80/2, 4);
 			}else{
-				title = new MyImage(359, 848/2, 80/2, 4);
+				title = new MyImage(PAK_ASSETS.IMG_LUCKDRAW0, 848/2, 80/2, 4);
 			}
 		}else{
 			if(MyGamePlayData.isCaseA!=0||MySwitch.isatmkpcr3_gqb){
-				title = new MyImage(359, 848/2, 80/2, 4);
+				title = new MyImage(PAK_ASSETS.IMG_LUCKDRAW0, 848/2, 80/2, 4);
 			}else{
-				title = new MyImage(374, 848/2, 80/2, 4);
+				title = new MyImage(PAK_ASSETS.IMG_LUCKDRAW26, 848/2, 80/2, 4);
 			}
 		}
 		GStage.addToLayer(GLayer.bottom, bottom);
@@ -94,11 +94,11 @@ public class MyOpenBox extends GScreen {
 		for (int i = 0; i < 7; i++) {
 			// Grid of 4 columns with steps of 135 by 130. For box i = 5 the column is 1 and the
 			// row is 1, giving (288, 244).
-			MyImgButton boxButton = new MyImgButton(364, 153 + i % 4 * 135, 114 + i / 4 * 130, "box" + i, 0);
+			MyImgButton boxButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW17, 153 + i % 4 * 135, 114 + i / 4 * 130, "box" + i, 0);
 			boxEx.addActor(boxButton);
 		}
-		final MyImgButton boxButton = new MyImgButton(365, 554, 242, "box7", 0);
-		MyImage dianji  = new MyImage(366, 424, 396, 4);
+		final MyImgButton boxButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW18, 554, 242, "box7", 0);
+		MyImage dianji  = new MyImage(PAK_ASSETS.IMG_LUCKDRAW19, 424, 396, 4);
 		boxEx.addActor(boxButton);
 		// The VIP prize is drawn from rolls 1001 to 1004, and its range goes on the exclusion
 		// list.
@@ -206,10 +206,10 @@ public class MyOpenBox extends GScreen {
 				public boolean run(float delta, Actor actor) {
 					// Marks the VIP prize as granted so that initBoxOpen does not grant it again.
 					isGetVipLettery = true;
-					MyImage giftBgImage1 = new MyImage(370, 626, 302, 4);
+					MyImage giftBgImage1 = new MyImage(PAK_ASSETS.IMG_LUCKDRAW22, 626, 302, 4);
 					MyImage giftImage = new MyImage(MyAssetsTools.getRegion(vipLottery.getImage()),
 							626, 302, 4);
-					GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(558),
+					GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),
 							"x" + vipLottery.getNum(), "x", 0, 4);
 					giftMyNumber.setPosition(624, 345);
 					Label everyLabel = new Label(vipLottery.getInfo(),
@@ -272,12 +272,12 @@ public class MyOpenBox extends GScreen {
 			if (pressButtonIndex == i) {
 				float f=153 + i % 4 * 135;
 				float f1=114 + i / 4 * 130;
-				MyImage giftBgImage = new MyImage(369, f, f1, 0);
+				MyImage giftBgImage = new MyImage(PAK_ASSETS.IMG_LUCKDRAW21, f, f1, 0);
 				boxOpenEx.addActor(giftBgImage);
 			} else if(i!=7){
 				float f=153 + i % 4 * 135;
 				float f1=114 + i / 4 * 130;
-				MyImage giftBgImage1 = new MyImage(368,f,f1, 0);
+				MyImage giftBgImage1 = new MyImage(PAK_ASSETS.IMG_LUCKDRAW20,f,f1, 0);
 				boxOpenEx.addActor(giftBgImage1);
 			}
 			
@@ -307,7 +307,7 @@ public class MyOpenBox extends GScreen {
 						new Label.LabelStyle(MyAssets.font, new Color(new Color(0x55230BFF))));
 				everyLabel.setFontScale(0.9f);
 				everyLabel.setPosition(225 + i % 4 * 135 - everyLabel.getWidth() / 2, 122 + i / 4 * 130);
-				GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(558), "x" + dropNum, "x",
+				GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + dropNum, "x",
 						0, 4);
 				giftMyNumber.setPosition(220 + i % 4 * 135, 213 + i / 4 * 130);
 				boxOpenEx.addActor(giftMyNumber);
@@ -319,7 +319,7 @@ public class MyOpenBox extends GScreen {
 				MyImage giftImage = new MyImage(region, 220 + i % 4 * 135, 170 + i / 4 * 130, 4);
 				giftImage.setOrigin(giftImage.getWidth() / 2, giftImage.getHeight() / 2);
 				boxOpenEx.addActor(giftImage);
-				GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(558),
+				GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),
 						"x" + arrayList.get(i).getNum(), "x", 0, 4);
 				giftMyNumber.setPosition(220 + i % 4 * 135, 213 + i / 4 * 130);
 				boxOpenEx.addActor(giftMyNumber);
@@ -339,10 +339,10 @@ public class MyOpenBox extends GScreen {
 			}
 		}
 		if(MyData.gameData.isVIP()){
-			MyImage giftBgImage1 = new MyImage(370, 626, 302, 4);
+			MyImage giftBgImage1 = new MyImage(PAK_ASSETS.IMG_LUCKDRAW22, 626, 302, 4);
 			TextureAtlas.AtlasRegion region = MyAssetsTools.getRegion(vipLottery.getImage());
 			MyImage giftImage = new MyImage(region, 626, 302, 4);
-			GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(558),
+			GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),
 					"x" + vipLottery.getNum(), "x", 0, 4);
 			giftMyNumber.setPosition(622, 345);
 			Label everyLabel = new Label(vipLottery.getInfo(),
@@ -393,21 +393,21 @@ public class MyOpenBox extends GScreen {
 		dropForgID = 0;
 
 		MyImgButton sureButton = null,cancel=null;
-		MyImage parice=new MyImage(372, 424, 375, 4);
+		MyImage parice=new MyImage(PAK_ASSETS.IMG_LUCKDRAW24, 424, 375, 4);
 		// The button layout depends on isCaseA. The cancel button exists only in case 0, which is
 		// why it is added only when isCaseA is 0.
 		switch (MyGamePlayData.isCaseA) {
 		case 1:
-			sureButton = new MyImgButton(284, 120, 105, "sure", 0);
+			sureButton = new MyImgButton(PAK_ASSETS.IMG_GIFT25, 120, 105, "sure", 0);
 			// ================一键领取按钮===========
-			allGetButton = new MyImgButton(373, 574, 430, "allGet", 4);
+			allGetButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW25, 574, 430, "allGet", 4);
 			allGetButton.standOut(1.15f);
 			
 			
 			parice.setPosition(parice.getX()+150, parice.getY());
 			boxOpenEx.addActor(parice);
 
-			MyImgButton tick = new MyImgButton(319, 700, 105, "allGet", 0);
+			MyImgButton tick = new MyImgButton(PAK_ASSETS.IMG_GIFT60, 700, 105, "allGet", 0);
 
 			tick.addListener(new MyInputListener() {
 
@@ -432,16 +432,16 @@ public class MyOpenBox extends GScreen {
 			boxOpenEx.addActor(tick);
 			break;
 		case 2:
-			sureButton = new MyImgButton(284, 700, 105, "sure", 0);
+			sureButton = new MyImgButton(PAK_ASSETS.IMG_GIFT25, 700, 105, "sure", 0);
 
 			// ================一键领取按钮===========
-			allGetButton = new MyImgButton(367, 574, 430, "allGet", 4);
+			allGetButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW2, 574, 430, "allGet", 4);
 			allGetButton.standOut(1.15f);
 			
 			parice.setPosition(parice.getX()+150, parice.getY());
 			boxOpenEx.addActor(parice);
 
-			MyImgButton tickC = new MyImgButton(319, 700, 105, "allGet", 0);
+			MyImgButton tickC = new MyImgButton(PAK_ASSETS.IMG_GIFT60, 700, 105, "allGet", 0);
 			tickC.addListener(new MyInputListener() {
 
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -464,20 +464,20 @@ public class MyOpenBox extends GScreen {
 			});
 			break;
 		case 4:
-			sureButton = new MyImgButton(21, 690, 70, "sure", 0);
-			allGetButton = new MyImgButton(371, 574, 420, "allGet", 4);
+			sureButton = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 690, 70, "sure", 0);
+			allGetButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW23, 574, 420, "allGet", 4);
 			allGetButton.standOut(1.15f);
 			parice.setPosition(parice.getX()+150, parice.getY());
 			boxOpenEx.addActor(parice);
 			break;
 		case 5:
-			sureButton = new MyImgButton(284, 700, 70, "sure", 0);
-			allGetButton = new MyImgButton(373, 424, 430, "allGet", 4);
+			sureButton = new MyImgButton(PAK_ASSETS.IMG_GIFT25, 700, 70, "sure", 0);
+			allGetButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW25, 424, 430, "allGet", 4);
 			allGetButton.standOut(1.15f);
 			boxOpenEx.addActor(parice);
 			break;
 		case 3:
-			sureButton = new MyImgButton(284, 120, 105, "sure", 0);
+			sureButton = new MyImgButton(PAK_ASSETS.IMG_GIFT25, 120, 105, "sure", 0);
 			sureButton.setVisible(false);
 			Action a = Actions.alpha(0.0f, 0.0f);
 			Action deAction = Actions.delay(0.8f);
@@ -486,13 +486,13 @@ public class MyOpenBox extends GScreen {
 			sureButton.addAction(Actions.sequence(a, deAction, a1, Actions.visible(true)));
 
 			// ================一键领取按钮===========
-			allGetButton = new MyImgButton(373, 574, 430, "allGet", 4);
+			allGetButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW25, 574, 430, "allGet", 4);
 			allGetButton.standOut(1.15f);
 
 			parice.setPosition(parice.getX()+150, parice.getY());
 			boxOpenEx.addActor(parice);
 
-			MyImgButton tick0 = new MyImgButton(319, 700, 105, "allGet", 0);
+			MyImgButton tick0 = new MyImgButton(PAK_ASSETS.IMG_GIFT60, 700, 105, "allGet", 0);
 			tick0.addListener(new MyInputListener() {
 
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -516,17 +516,17 @@ public class MyOpenBox extends GScreen {
 			break;
 		case 0:
 
-			sureButton = new MyImgButton(21, 690, 70, "sure", 0);
-			cancel = new MyImgButton(283, 544, 420, "sure", 4);
+			sureButton = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 690, 70, "sure", 0);
+			cancel = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 544, 420, "sure", 4);
 			if(MySwitch.isLianTong){
 				if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
-					allGetButton = new MyImgButton(367, 304, 420, "allGet", 4);
+					allGetButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW2, 304, 420, "allGet", 4);
 				}else{
-					allGetButton = new MyImgButton(46, 424, 420, "allGet", 4);
+					allGetButton = new MyImgButton(PAK_ASSETS.IMG_BUTTON32, 424, 420, "allGet", 4);
 					cancel.setVisible(false);
 				}
 			}else{
-				allGetButton = new MyImgButton(367, 304, 420, "allGet", 4);
+				allGetButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW2, 304, 420, "allGet", 4);
 			}
 			
 			cancel.addListener(new MyInputListener(){
@@ -545,7 +545,7 @@ public class MyOpenBox extends GScreen {
 			
 			break;
 		default:
-			allGetButton = new MyImgButton(367, 424, 440, "allGet", 4);
+			allGetButton = new MyImgButton(PAK_ASSETS.IMG_LUCKDRAW2, 424, 440, "allGet", 4);
 			break;
 		}
 		// Both buttons start transparent and fade in over 0.5 s.

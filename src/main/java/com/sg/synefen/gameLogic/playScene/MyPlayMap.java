@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Array;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyAssets;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
@@ -61,7 +62,7 @@ public class MyPlayMap extends Group {
 	private void fill() {
 		float end = runOverX + 848;
 		while (groundX < end) {
-			MyImage tile = new MyImage(417, groundX, GROUND_Y, 0);// mapSection011
+			MyImage tile = new MyImage(PAK_ASSETS.IMG_MAPSECTION011, groundX, GROUND_Y, 0);// mapSection011
 			map.getGroup(0).addActor(tile);
 			groundX += tile.getWidth();
 		}
@@ -90,16 +91,16 @@ public class MyPlayMap extends Group {
 				coin = new MyImage(MyAssets.mapObjectsAtlas.findRegion(name), coinX, GROUND_Y - 40, 4);
 				coin.setName(name);
 			} else if (i == ROW_COINS / 2 && MyGamePlayData.playMode == MyConstant.PlayMode.EndlessBill) {
-				coin = new MyImage(771, coinX, GROUND_Y - 40, 4);// settlement49, the card
+				coin = new MyImage(PAK_ASSETS.IMG_SETTLEMENT49, coinX, GROUND_Y - 40, 4);// settlement49, the card
 				coin.setName("card");
 			} else {
-				coin = new MyImage(675, coinX, GROUND_Y - 40, 4);// public3, gold
+				coin = new MyImage(PAK_ASSETS.IMG_PUBLIC3, coinX, GROUND_Y - 40, 4);// public3, gold
 				coin.setName("gold");
 			}
 			coins.add(coin);
 			map.getGroup(1).addActor(coin);
 		}
-		MyImage obstacle = new MyImage(392, x, GROUND_Y, 7);// mapDecorate0
+		MyImage obstacle = new MyImage(PAK_ASSETS.IMG_MAPDECORATE0, x, GROUND_Y, 7);// mapDecorate0
 		obstacles.add(obstacle);
 		map.getGroup(1).addActor(obstacle);
 	}

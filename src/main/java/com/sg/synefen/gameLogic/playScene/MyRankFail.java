@@ -53,17 +53,17 @@ public class MyRankFail extends GScreen {
 		rankFailEx = new GGroupEx();
 		GStage.addToLayer(GLayer.map, rankFailEx);
 
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 
-		MyImage base = new MyImage(730, 424, 255, 4);
+		MyImage base = new MyImage(PAK_ASSETS.IMG_SETTLEMENT11, 424, 255, 4);
 
-		MyImgButton goOn = new MyImgButton(39, 136, 381, "goOn", 0);
-		MyImgButton goStrong = new MyImgButton(40, 346, 381, "goStrong", 0);
-		MyImgButton reBegin = new MyImgButton(41, 556, 381, "reBegin", 0);
-		MyImgButton kefu = new MyImgButton(391, 766, 53, "kefu", 0);
+		MyImgButton goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON25, 136, 381, "goOn", 0);
+		MyImgButton goStrong = new MyImgButton(PAK_ASSETS.IMG_BUTTON26, 346, 381, "goStrong", 0);
+		MyImgButton reBegin = new MyImgButton(PAK_ASSETS.IMG_BUTTON27, 556, 381, "reBegin", 0);
+		MyImgButton kefu = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
 
 		// 倒计时
-		MyImage cundownImage = new MyImage(757, 684, 448, 4);
+		MyImage cundownImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT36, 684, 448, 4);
 		{
 			rankFailEx.addActor(bottom);
 			rankFailEx.addActor(base);
@@ -224,11 +224,11 @@ public class MyRankFail extends GScreen {
 	}
 
 	private void addTask1() {
-		MyImage task = new MyImage(732, 226, 207, 3);
+		MyImage task = new MyImage(PAK_ASSETS.IMG_SETTLEMENT13, 226, 207, 3);
 		// Task 1 always takes image 760, the one tasks 2 and 3 use when unfinished, and it never
 		// adds to finishNum.
-		MyImage finish = new MyImage(760, 134, 248, 0);
-		MyImage tishiImage = new MyImage(758, 59, 210, 0);
+		MyImage finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 134, 248, 0);
+		MyImage tishiImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT37, 59, 210, 0);
 
 		rankFailEx.addActor(task);
 		rankFailEx.addActor(tishiImage);
@@ -236,20 +236,20 @@ public class MyRankFail extends GScreen {
 	}
 
 	private void addTask2() {
-		MyImage task = new MyImage(733, 366, 169, 0);
+		MyImage task = new MyImage(PAK_ASSETS.IMG_SETTLEMENT14, 366, 169, 0);
 		MyImage finish;
 
 		if (MySettlementData.isGourdLegendTask2finish()) {
-			finish = new MyImage(731, 354, 248, 0);
+			finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 354, 248, 0);
 			finishNum++;
 		} else {
-			finish = new MyImage(760, 354, 248, 0);
+			finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 354, 248, 0);
 		}
 
-		GNumSprite goal = new GNumSprite(579, MySettlementData
+		GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MySettlementData
 				.getGourdLegendTask2Goal(), 0, (byte) 6);
 
-		MyImage tishiImage = new MyImage(758, 279, 210, 0);
+		MyImage tishiImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT37, 279, 210, 0);
 
 		goal.setPosition(452, 199);
 
@@ -266,18 +266,18 @@ public class MyRankFail extends GScreen {
 		MyImage finish;
 
 		if (MySettlementData.isGourdLegendTask3finish()) {
-			finish = new MyImage(731, 574, 248, 0);
+			finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 574, 248, 0);
 			finishNum++;
 		} else {
-			finish = new MyImage(760, 574, 248, 0);
+			finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 574, 248, 0);
 		}
 
-		GNumSprite goal = new GNumSprite(579, MySettlementData
+		GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MySettlementData
 				.getGourdLegendTask3Goal(), 0, (byte) 6);
 
 		goal.setPosition(640, 209);
 
-		MyImage tishiImage = new MyImage(758, 499, 210, 0);
+		MyImage tishiImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT37, 499, 210, 0);
 
 		rankFailEx.addActor(task);
 		rankFailEx.addActor(tishiImage);

@@ -64,33 +64,33 @@ public class MyRankSuccess extends GScreen {
 		GStage.addToLayer(GLayer.map, rankSuccessEx);
 		GStage.addToLayer(GLayer.map, particleEffectGroup);
 
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 
-		MyImage base = new MyImage(730, 424, 254, 4);
+		MyImage base = new MyImage(PAK_ASSETS.IMG_SETTLEMENT11, 424, 254, 4);
 
-		MyImage scoreImage = new MyImage(800, 34, 20, 0);
-		MyImage goldget = new MyImage(750, 34, 46, 0);
+		MyImage scoreImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT8, 34, 20, 0);
+		MyImage goldget = new MyImage(PAK_ASSETS.IMG_SETTLEMENT3, 34, 46, 0);
 
-		GNumSprite score = new GNumSprite(579, MySettlementData.getScore(), 0,
+		GNumSprite score = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MySettlementData.getScore(), 0,
 				(byte) 0);
 		// The number starts at the label's right edge, one pixel lower than the label.
 		score.setPosition(scoreImage.getX() + scoreImage.getWidth(),
 				scoreImage.getY() + 1);
 
-		GNumSprite gold = new GNumSprite(579, MySettlementData.getGold(), 0,
+		GNumSprite gold = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MySettlementData.getGold(), 0,
 				(byte) 0);
 		gold.setPosition(goldget.getX() + goldget.getWidth(), goldget.getY());
 
-		MyImage star1 = new MyImage(801, 15, 21, 0);
-		MyImage star2 = new MyImage(801, 15, 49, 0);
+		MyImage star1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 15, 21, 0);
+		MyImage star2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 15, 49, 0);
 
-		MyImgButton goOn = new MyImgButton(39, 136, 381, "goOn", 0);
-		MyImgButton goStrong = new MyImgButton(40, 346, 381, "goStrong", 0);
-		MyImgButton reBegin = new MyImgButton(41, 556, 381, "reBegin", 0);
+		MyImgButton goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON25, 136, 381, "goOn", 0);
+		MyImgButton goStrong = new MyImgButton(PAK_ASSETS.IMG_BUTTON26, 346, 381, "goStrong", 0);
+		MyImgButton reBegin = new MyImgButton(PAK_ASSETS.IMG_BUTTON27, 556, 381, "reBegin", 0);
 
 		// 倒计时
-		MyImage cundownImage = new MyImage(757, 684, 448, 4);
-		MyImgButton kefu = new MyImgButton(391, 766, 53, "kefu", 0);
+		MyImage cundownImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT36, 684, 448, 4);
+		MyImgButton kefu = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
 		{
 			rankSuccessEx.addActor(bottom);
 
@@ -259,9 +259,9 @@ public class MyRankSuccess extends GScreen {
 	}
 
 	private void addTask1() {
-		MyImage task = new MyImage(732, 232, 282 - taskY, 3);
+		MyImage task = new MyImage(PAK_ASSETS.IMG_SETTLEMENT13, 232, 282 - taskY, 3);
 		// A win always counts task 1, so at least one star lights.
-		MyImage finish = new MyImage(731, 140, 248, 0);
+		MyImage finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 140, 248, 0);
 		rankSuccessEx.addActor(task);
 		rankSuccessEx.addActor(finish);
 
@@ -270,17 +270,17 @@ public class MyRankSuccess extends GScreen {
 	}
 
 	private void addTask2() {
-		MyImage task = new MyImage(733, 342, 244 - taskY, 0);
+		MyImage task = new MyImage(PAK_ASSETS.IMG_SETTLEMENT14, 342, 244 - taskY, 0);
 		MyImage finish;
 
 		if (MySettlementData.isGourdLegendTask2finish()) {
-			finish = new MyImage(731, 360, 248, 0);
+			finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 360, 248, 0);
 			MyGamePlayData.finishNum++;
 		} else {
-			finish = new MyImage(760, 360, 248, 0);
+			finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 360, 248, 0);
 		}
 
-		GNumSprite goal = new GNumSprite(579, MySettlementData
+		GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MySettlementData
 				.getGourdLegendTask2Goal(), 0, (byte) 6);
 
 		goal.setPosition(428, 274 - taskY);
@@ -297,13 +297,13 @@ public class MyRankSuccess extends GScreen {
 		MyImage finish;
 
 		if (MySettlementData.isGourdLegendTask3finish()) {
-			finish = new MyImage(731, 580, 248, 0);
+			finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 580, 248, 0);
 			MyGamePlayData.finishNum++;
 		} else {
-			finish = new MyImage(760, 580, 248, 0);
+			finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 580, 248, 0);
 		}
 
-		GNumSprite goal = new GNumSprite(579, MySettlementData
+		GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MySettlementData
 				.getGourdLegendTask3Goal(), 0, (byte) 6);
 
 		goal.setPosition(646, 274 - taskY);
@@ -325,11 +325,11 @@ public class MyRankSuccess extends GScreen {
 	 */
 	public static void initStarNum(int num, Group group,
 			GEffectGroup gEffectGroup, int indexY) {
-		MyImage star1Image = new MyImage(MyAssetsTools.getRegion(671), 344,
+		MyImage star1Image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 344,
 				114 - indexY, 4);
-		MyImage star2Image = new MyImage(MyAssetsTools.getRegion(671), 424,
+		MyImage star2Image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 424,
 				102 - indexY, 4);
-		MyImage star3Image = new MyImage(MyAssetsTools.getRegion(671), 506,
+		MyImage star3Image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 506,
 				114 - indexY, 4);
 
 		switch (num) {
@@ -387,11 +387,11 @@ public class MyRankSuccess extends GScreen {
 
 		MyImage bg1 = new MyImage(MyAssetsTools.getRegion(bgid), 424, 164
 				- indexY, 4);
-		MyImage bg2 = new MyImage(728, 424, 112 - indexY, 4);
+		MyImage bg2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT1, 424, 112 - indexY, 4);
 
-		MyImage starBase1 = new MyImage(672, 344, 114 - indexY, 4);
-		MyImage starBase2 = new MyImage(672, 424, 102 - indexY, 4);
-		MyImage starBase3 = new MyImage(672, 506, 114 - indexY, 4);
+		MyImage starBase1 = new MyImage(PAK_ASSETS.IMG_PUBLIC27, 344, 114 - indexY, 4);
+		MyImage starBase2 = new MyImage(PAK_ASSETS.IMG_PUBLIC27, 424, 102 - indexY, 4);
+		MyImage starBase3 = new MyImage(PAK_ASSETS.IMG_PUBLIC27, 506, 114 - indexY, 4);
 
 		group.addActor(bg1);
 		group.addActor(bg2);

@@ -7,6 +7,7 @@ import com.sg.synefen.core.exSprite.GNumSprite;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyAssets;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
 /**
@@ -51,7 +52,7 @@ public class MyRankUI extends Group {
 	/** A label image at the top left with a number after it. */
 	private GNumSprite addCounter(int label, float y) {
 		MyImage image = new MyImage(label, 10, y, 0);
-		GNumSprite num = new GNumSprite(579, 0, 0, (byte) 0);
+		GNumSprite num = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, 0, 0, (byte) 0);
 		num.setPosition(image.getX() + image.getWidth(), y);
 		addActor(image);
 		addActor(num);

@@ -29,7 +29,7 @@ class CPet {
 		int x = 273 + i * 175;
 		int y = 123;
 
-		baseImage = new MyImage(635, x, y, 0);
+		baseImage = new MyImage(PAK_ASSETS.IMG_PET6, x, y, 0);
 		baseImage.setCanDrawOutside(true);
 		baseImage.setTouchable(Touchable.enabled);
 		shopBase.addActor(baseImage);
@@ -49,17 +49,17 @@ class CPet {
 				if (!MyUItools.isDragged) {
 					// The selected state is read back from the texture by reference. This holds
 					// only while getRegion(636) returns the same object on every call.
-					if (baseImage.getTextureRegion() == MyAssetsTools.getRegion(636)) {
-						baseImage.setTextureRegion(MyAssetsTools.getRegion(635));
+					if (baseImage.getTextureRegion() == MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7)) {
+						baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET6));
 						MyData.gameData.setPetSelectId(-1);
 						gouImage.setVisible(false);
 					} else {
 						// Clearing every card first keeps at most one pet marked as selected.
 						for (int i= 0;i<myChoice.cPets.size();i++ ){
-							myChoice.cPets.get(i).baseImage.setTextureRegion(MyAssetsTools.getRegion(635));
+							myChoice.cPets.get(i).baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET6));
 							myChoice.cPets.get(i).gouImage.setVisible(false);
 						}
-						baseImage.setTextureRegion(MyAssetsTools.getRegion(636));
+						baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7));
 						MyData.gameData.setPetSelectId(id);
 						gouImage.setVisible(true);
 					}
@@ -69,13 +69,13 @@ class CPet {
 			}
 		});
 
-		gouImage = new MyImage(637, x + 134, y + 116, 4);
+		gouImage = new MyImage(PAK_ASSETS.IMG_PET8, x + 134, y + 116, 4);
 		gouImage.setCanDrawOutside(true);
 
 		if (MyData.gameData.getPetSelectId() != id) {
 			gouImage.setVisible(false);
 		} else {
-			baseImage.setTextureRegion(MyAssetsTools.getRegion(636));
+			baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7));
 		}
 
 		MyImage petImg = new MyImage(myChoice.getPetImage(pet), x + 80, y + 122, 4);
@@ -103,7 +103,7 @@ class CPet {
 			// Keeps the row's midpoint at x + 81 for any count. With 1 star the offset is 44 and
 			// the star sits at x + 81; with 5 stars the offset is 0 and they span x + 37 to x +
 			// 125.
-			MyImage StarImg = new MyImage(597, x + 37 + (int) ((2 - (pet.getStar() - 1) * 0.5f) * 22) + j * 22, y + 66,
+			MyImage StarImg = new MyImage(PAK_ASSETS.IMG_PET15, x + 37 + (int) ((2 - (pet.getStar() - 1) * 0.5f) * 22) + j * 22, y + 66,
 					5);
 			StarImg.setCanDrawOutside(true);
 			shopBase.addActor(StarImg);
@@ -114,7 +114,7 @@ class CPet {
 		int py = 211;
 		px = 37;
 		if (pet.getCoinPercent() > 0) {
-			MyImage moneyImg = new MyImage(610, x + px, y + 211, 0);
+			MyImage moneyImg = new MyImage(PAK_ASSETS.IMG_PET27, x + px, y + 211, 0);
 			moneyImg.setCanDrawOutside(true);
 			shopBase.addActor(moneyImg);
 			py += 18;
@@ -122,7 +122,7 @@ class CPet {
 		}
 
 		if (pet.getScorePercent() > 0) {
-			MyImage ScoreImg = new MyImage(608, x + px, y + py, 0);
+			MyImage ScoreImg = new MyImage(PAK_ASSETS.IMG_PET25, x + px, y + py, 0);
 			ScoreImg.setCanDrawOutside(true);
 			shopBase.addActor(ScoreImg);
 			py += 18;
@@ -130,7 +130,7 @@ class CPet {
 		}
 
 		if (pet.getFlyCionMultiple() > 0) {
-			MyImage FlyCionImg = new MyImage(609, x + px, y + py, 0);
+			MyImage FlyCionImg = new MyImage(PAK_ASSETS.IMG_PET26, x + px, y + py, 0);
 			FlyCionImg.setCanDrawOutside(true);
 			shopBase.addActor(FlyCionImg);
 			py += 18;
@@ -139,7 +139,7 @@ class CPet {
 		}
 
 		if (pet.getMagnetTime() > 0) {
-			MyImage MagnetTimeImg = new MyImage(607, x + px, y + py, 0);
+			MyImage MagnetTimeImg = new MyImage(PAK_ASSETS.IMG_PET24, x + px, y + py, 0);
 			MagnetTimeImg.setCanDrawOutside(true);
 			shopBase.addActor(MagnetTimeImg);
 			py += 18;
@@ -147,7 +147,7 @@ class CPet {
 		}
 
 		if (pet.getPowerTime() > 0) {
-			MyImage PowerTimeImg = new MyImage(604, x + px, y + py, 0);
+			MyImage PowerTimeImg = new MyImage(PAK_ASSETS.IMG_PET21, x + px, y + py, 0);
 			PowerTimeImg.setCanDrawOutside(true);
 			shopBase.addActor(PowerTimeImg);
 			py += 18;
@@ -155,7 +155,7 @@ class CPet {
 		}
 
 		if (pet.getRushTime() > 0) {
-			MyImage RushTimeImg = new MyImage(606, x + px, y + py, 0);
+			MyImage RushTimeImg = new MyImage(PAK_ASSETS.IMG_PET23, x + px, y + py, 0);
 			RushTimeImg.setCanDrawOutside(true);
 			shopBase.addActor(RushTimeImg);
 			py += 18;
@@ -163,7 +163,7 @@ class CPet {
 		}
 
 		if (pet.getEscalatorTime() > 0) {
-			MyImage EscalatorTimeImg = new MyImage(605, x + px, y + py, 0);
+			MyImage EscalatorTimeImg = new MyImage(PAK_ASSETS.IMG_PET22, x + px, y + py, 0);
 			EscalatorTimeImg.setCanDrawOutside(true);
 			shopBase.addActor(EscalatorTimeImg);
 			py += 18;
@@ -176,7 +176,7 @@ class CPet {
 	}
 
 	public void addNum(Group shopBase, String strNum, int x, int y, int px, int py) {
-		GNumSprite xGNumSprite = new GNumSprite(MyAssetsTools.getRegion(569), strNum, ".", -3, 4);
+		GNumSprite xGNumSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER2), strNum, ".", -3, 4);
 		xGNumSprite.setPosition(x + px + 73, y + py - 12);
 		shopBase.addActor(xGNumSprite);
 	}

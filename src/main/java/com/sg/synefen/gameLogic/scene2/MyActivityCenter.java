@@ -34,7 +34,7 @@ public class MyActivityCenter extends GScreen {
 
 	@Override
 	public void init() {
-		blackGround = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		blackGround = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 
 		GStage.addToLayer(GLayer.map, blackGround);
 		initActivityCenter();
@@ -56,24 +56,24 @@ public class MyActivityCenter extends GScreen {
 	public void initActivityCenter() {
 		activityCenter = new Group();
 
-		MyImage title = new MyImage(MyAssetsTools.getRegion(375), 424, 43, 4);
-		MyImage endlessRun = new MyImage(MyAssetsTools.getRegion(376), 14, 90, 0);
-		MyImgButton bossChallenge = new MyImgButton(MyAssetsTools.getRegion(385), 426, 90, "bossChallenge",
+		MyImage title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE0), 424, 43, 4);
+		MyImage endlessRun = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE1), 14, 90, 0);
+		MyImgButton bossChallenge = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE3), 426, 90, "bossChallenge",
 				0);
-		MyImage shujiahuodong = new MyImage(MyAssetsTools.getRegion(386), 220, 90, 0);
-		MyImgButton jizi = new MyImgButton(MyAssetsTools.getRegion(383), 251, 402, "shujiahuodong",
+		MyImage shujiahuodong = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE4), 220, 90, 0);
+		MyImgButton jizi = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE16), 251, 402, "shujiahuodong",
 				0);
-		new MyImgButton(MyAssetsTools.getRegion(80), 265, 367, "duihuanzi", 0);
-		MyImage tenLottery = new MyImage(MyAssetsTools.getRegion(384), 632, 90, 0);
+		new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON9), 265, 367, "duihuanzi", 0);
+		MyImage tenLottery = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE2), 632, 90, 0);
 
 		// 关闭按钮
-		MyImgButton exit = new MyImgButton(MyAssetsTools.getRegion(21), 752, 24, "exit", 0);
+		MyImgButton exit = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON0), 752, 24, "exit", 0);
 
-		MyImgButton goDirectExchange = new MyImgButton(MyAssetsTools.getRegion(80), 58, 367, "goDirectExchange",
+		MyImgButton goDirectExchange = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON9), 58, 367, "goDirectExchange",
 				0);
-		MyImgButton goRushCharges = new MyImgButton(MyAssetsTools.getRegion(24), 44, 402, "goRushCharges",
+		MyImgButton goRushCharges = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON11), 44, 402, "goRushCharges",
 				0);
-		MyImgButton goLottery = new MyImgButton(MyAssetsTools.getRegion(25), 660, 402, "goLottery",
+		MyImgButton goLottery = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON12), 660, 402, "goLottery",
 				0);
 
 		activityCenter.addActor(title);

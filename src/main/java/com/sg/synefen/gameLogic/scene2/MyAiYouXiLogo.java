@@ -17,7 +17,7 @@ public class MyAiYouXiLogo extends GScreen {
 	@Override
 	public void init() {
 		// A loose image: the packs are not loaded yet.
-		MyImage logo = new MyImage(PAK_ASSETS.imageNameStr[958], 424, 240, 4);
+		MyImage logo = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 424, 240, 4);
 		logo.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
 			@Override
 			public void run() {

@@ -49,33 +49,33 @@ public class MyCharacterChoice extends GScreen {
 	public void init() {
 		owned = isRole ? MyData.gameData.getRolePurchased() : MyData.gameData.getMountPurchased();
 		lev = isRole ? MyData.gameData.getRoleLev() : MyData.gameData.getMountLev();
-		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0));
+		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 
 		Group choice = new Group();
 		choice.addActor(new MyImage(isRole ? 81 : 82, 424, 90, 4));
 		for (int i = 0; i < 5; i++) {
 			float x = 144 + i * 140;
-			choice.addActor(new MyImgButton(83, x, 250, "choose" + i, 4));
+			choice.addActor(new MyImgButton(PAK_ASSETS.IMG_CHARACTER102, x, 250, "choose" + i, 4));
 			Player player = isRole ? MyUItools.getRoleSpine(i) : MyUItools.getMountSpine(i);
 			player.setPosition(x, 270);
 			player.setScale(0.5f);
 			player.setTouchable(Touchable.disabled);
 			choice.addActor(player);
 			if (!owned[i]) {
-				MyImage lock = new MyImage(84, x, 250, 4);
+				MyImage lock = new MyImage(PAK_ASSETS.IMG_CHARACTER103, x, 250, 4);
 				lock.setTouchable(Touchable.disabled);
 				choice.addActor(lock);
 			}
-			frames[i] = new MyImage(85, x, 250, 4);
+			frames[i] = new MyImage(PAK_ASSETS.IMG_CHARACTER10A, x, 250, 4);
 			frames[i].setTouchable(Touchable.disabled);
 			choice.addActor(frames[i]);
-			levNum[i] = new GNumSprite(559, lev[i], -3, (byte) 4);
+			levNum[i] = new GNumSprite(PAK_ASSETS.IMG_NUMBER10, lev[i], -3, (byte) 4);
 			levNum[i].setPosition(x, 320);
 			choice.addActor(levNum[i]);
 		}
-		up = new MyImgButton(86, 424, 410, "up", 4);
+		up = new MyImgButton(PAK_ASSETS.IMG_CHARACTER10B, 424, 410, "up", 4);
 		choice.addActor(up);
-		costNum = new GNumSprite(578, 0, 0, (byte) 3);
+		costNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER8, 0, 0, (byte) 3);
 		costNum.setPosition(550, 410);
 		choice.addActor(costNum);
 		showSelected();

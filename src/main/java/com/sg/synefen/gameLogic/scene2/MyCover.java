@@ -33,10 +33,10 @@ public class MyCover extends GScreen {
 			GSound.pauseMusic();
 		}
 
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[957], 0, 0, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_0], 0, 0, 0);
 		bottom.setTouchable(Touchable.enabled);
 		bottom.setCanDrawOutside(true);
-		MyImage title = new MyImage(203, 10, 0, 0);
+		MyImage title = new MyImage(PAK_ASSETS.IMG_COVER0, 10, 0, 0);
 		title.setScale(0.9f);
 
 		Player yinghe = MyUItools.getRoleSpine(3);
@@ -58,11 +58,11 @@ public class MyCover extends GScreen {
 		beiliya.setPosition(100, 340);
 		beiliya.setScale(0.8f);
 
-		MyImage hamucilang = new MyImage(584, 700, 360, 0);
+		MyImage hamucilang = new MyImage(PAK_ASSETS.IMG_HANAICILANG, 700, 360, 0);
 
-		MyImage dianjibase = new MyImage(682, 424, 420, 4);
+		MyImage dianjibase = new MyImage(PAK_ASSETS.IMG_PUBLIC36, 424, 420, 4);
 
-		MyImage dianji = new MyImage(204, 424, 420, 4);
+		MyImage dianji = new MyImage(PAK_ASSETS.IMG_COVER1, 424, 420, 4);
 
 		// Each cycle moves up 5 px, back down over 1.4 s, then waits 0.1 s, giving a 1.5 s period.
 		Actions.repeat(-1, Actions.sequence(Actions.moveBy(0, 5, 0.7f, Interpolation.sine),

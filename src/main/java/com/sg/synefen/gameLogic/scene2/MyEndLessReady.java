@@ -34,10 +34,10 @@ public class MyEndLessReady extends GScreen {
 
 	@Override
 	public void init() {
-		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0));
+		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 
 		Group ready = MyStoryModelReady.initChoice();
-		ready.addActor(new MyImgButton(MyAssetsTools.getRegion(28), 424, 440, "start", 4));
+		ready.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON15), 424, 440, "start", 4));
 		ready.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

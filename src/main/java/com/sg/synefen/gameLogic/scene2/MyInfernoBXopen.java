@@ -37,19 +37,19 @@ public class MyInfernoBXopen extends GScreen {
 	@Override
 	public void init() {
 		boolean[] opened = MyData.gameData.getInfernoBXopen();
-		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0));
+		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 
 		Group chest = new Group();
 		final MyImage box = new MyImage(MyAssetsTools.getRegion(opened[id] ? 7 : 6), 424, 160, 4);
 		chest.addActor(box);
-		chest.addActor(new MyImage(950, 424, 308, 4));
+		chest.addActor(new MyImage(PAK_ASSETS.IMG_TREASUREHUNT8, 424, 308, 4));
 		chest.addActor(new MyImage(rewardType == 0 ? 697 : 694, 424, 290, 4));
-		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(558), "x" + rewardId, "x", 0, 4);
+		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + rewardId, "x", 0, 4);
 		num.setPosition(424, 335);
 		chest.addActor(num);
-		chest.addActor(new MyImgButton(21, 752, 24, "back", 0));
+		chest.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 752, 24, "back", 0));
 		if (reached && !opened[id]) {
-			chest.addActor(new MyImgButton(46, 424, 420, "get", 4));
+			chest.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON32, 424, 420, "get", 4));
 		}
 		chest.addListener(new InputListener() {
 			@Override
@@ -74,7 +74,7 @@ public class MyInfernoBXopen extends GScreen {
 						MyData.gameData.getInfernoBXopen()[id] = true;
 						GRecord.writeRecord(0, MyData.gameData);
 						MyHit.hint("恭喜，获得：" + (rewardType == 0 ? "护盾" : "开局冲刺") + "X" + rewardId + "!~", Color.WHITE, 50f);
-						box.setTextureRegion(MyAssetsTools.getRegion(7));
+						box.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP11));
 						event.getTarget().remove();
 					}
 					if (event.getTarget().getName().equals("back")) {

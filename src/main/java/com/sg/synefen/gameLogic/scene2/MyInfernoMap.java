@@ -275,7 +275,7 @@ public class MyInfernoMap extends GScreen {
 
 		GGroupEx belowEx = new GGroupEx();
 
-		MyImgButton shopButton = new MyImgButton(MyAssetsTools.getRegion(27),
+		MyImgButton shopButton = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON14),
 				30, 410, "shop", 0);
 		GEffectGroup gs = new GEffectGroup();
 		// One effect group holds both the shop and the luck-draw particles, each centred on its
@@ -284,12 +284,12 @@ public class MyInfernoMap extends GScreen {
 				shopButton.getX() + shopButton.getWidth() / 2,
 				shopButton.getY() + shopButton.getHeight() / 2, gs);
 
-		MyImage starBase = new MyImage(MyAssetsTools.getRegion(5), 424, 454, 4);
-		GNumSprite starNum = new GNumSprite(MyAssetsTools.getRegion(558),
+		MyImage starBase = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP1), 424, 454, 4);
+		GNumSprite starNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),
 				starNumber, "x", 0, 4);
 		starNum.setPosition(439, 454);
 
-		MyImgButton luckDraw = new MyImgButton(MyAssetsTools.getRegion(13),
+		MyImgButton luckDraw = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP2),
 				567, 404, "luckDraw", 0);
 
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_ANNIU_XUNBAO).create(
@@ -399,14 +399,14 @@ public class MyInfernoMap extends GScreen {
 			// An unopened chest shows its star requirement while starNumber is short. Otherwise it
 			// shows a claim badge with a particle, bobbing in step with the chest.
 			if (StarNumber > starNumber) {
-				MyImage starBase = new MyImage(MyAssetsTools.getRegion(8), x,
+				MyImage starBase = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP12), x,
 						70 + y, 4);
-				GNumSprite t1 = new GNumSprite(568, StarNumber, 0,(byte) 4);
+				GNumSprite t1 = new GNumSprite(PAK_ASSETS.IMG_NUMBER19, StarNumber, 0,(byte) 4);
 				t1.setPosition(starBase.getX() - 7, starBase.getY());
 				gex.addActor(starBase);
 				gex.addActor(t1);
 			} else {
-				MyImage lingqu = new MyImage(MyAssetsTools.getRegion(9), x,
+				MyImage lingqu = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP13), x,
 						20 + y, 4);
 				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN2).create(x, y, particleGroup).setScale(0.6f);
 				Action bxAction2 = Actions.repeat(
@@ -629,7 +629,7 @@ public class MyInfernoMap extends GScreen {
 
 				} else {
 
-					GNumSprite rankNum = new GNumSprite(MyAssetsTools.getRegion(573),
+					GNumSprite rankNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER3),
 							RankID + 1, 0, (byte)5);
 					rankNum.setPosition(x+31, y+20);
 					mapBase.addActor(rankNum);
@@ -648,7 +648,7 @@ public class MyInfernoMap extends GScreen {
 					int x = MyData.infernoMapPlace.get(i * 2).getX();
 					int y = MyData.infernoMapPlace.get(i * 2).getY();
 
-					suoImage = new MyImage(20, x + 28, y + 25, 4);
+					suoImage = new MyImage(PAK_ASSETS.IMG_BIGMAP9, x + 28, y + 25, 4);
 					suoImage.setTouchable(Touchable.enabled);
 					suoImage.setCanDrawOutside(true);
 
@@ -671,15 +671,15 @@ public class MyInfernoMap extends GScreen {
 
 					// Exactly at the requirement counts as enough, as openBigMapRank does.
 					if (starNumber >= getStarNeed(RankID)) {
-						suoTitleImage = new MyImage(18, x + 28, y + 78, 4);
+						suoTitleImage = new MyImage(PAK_ASSETS.IMG_BIGMAP7, x + 28, y + 78, 4);
 					} else {
 
-						suoTitleImage = new MyImage(15, x + 28, y + 78, 4);
-						suoStarNeed = new GNumSprite(564, getStarNeed(RankID), 0,(byte) 4);
+						suoTitleImage = new MyImage(PAK_ASSETS.IMG_BIGMAP4, x + 28, y + 78, 4);
+						suoStarNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, getStarNeed(RankID), 0,(byte) 4);
 						suoStarNeed.setPosition(
 								suoTitleImage.getX() + 34,
 								suoTitleImage.getY());
-						suoStar = new GNumSprite(564, starNumber, 0,(byte) 4);
+						suoStar = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, starNumber, 0,(byte) 4);
 						suoStar.setPosition(suoTitleImage.getX() - 8,
 								suoTitleImage.getY());
 					}
@@ -730,9 +730,9 @@ public class MyInfernoMap extends GScreen {
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		GStage.addToLayer(GLayer.sprite, mengban);
 
-		MyImage base = new MyImage(659, 424, 240, 4);
+		MyImage base = new MyImage(PAK_ASSETS.IMG_PUBLIC13, 424, 240, 4);
 		openGroup.addActor(base);
-		MyImage title = new MyImage(658, 424, 74, 4);
+		MyImage title = new MyImage(PAK_ASSETS.IMG_PUBLIC12, 424, 74, 4);
 
 		GNumSprite dimandNumNeed;
 		GNumSprite starNumNeed;
@@ -742,29 +742,29 @@ public class MyInfernoMap extends GScreen {
 		// 5 diamonds per star. For example, needing 24 with 20 stars costs 20 diamonds.
 		if (starNumber >= needStar) {
 
-			starNumNeed = new GNumSprite(564, needStar, 0,(byte) 4);
+			starNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, needStar, 0,(byte) 4);
 			starNumNeed.setPosition(400, 215);
-			tell = new MyImage(17, 424, 212, 4);
+			tell = new MyImage(PAK_ASSETS.IMG_BIGMAP6, 424, 212, 4);
 
-			MyImgButton yes = new MyImgButton(46, 424, 344, "yes", 4);
+			MyImgButton yes = new MyImgButton(PAK_ASSETS.IMG_BUTTON32, 424, 344, "yes", 4);
 
 			openGroup.addActor(yes);
 
 		} else {
-			starNumNeed = new GNumSprite(564, needStar - starNumber, 0,(byte) 4);
+			starNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, needStar - starNumber, 0,(byte) 4);
 			starNumNeed.setPosition(352, 166);
-			dimandNumNeed = new GNumSprite(564, (needStar - starNumber) * 5, 0,(byte) 4);
+			dimandNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, (needStar - starNumber) * 5, 0,(byte) 4);
 			dimandNumNeed.setPosition(378, 210);
 
-			tell = new MyImage(16, 424, 190, 4);
+			tell = new MyImage(PAK_ASSETS.IMG_BIGMAP5, 424, 190, 4);
 
-			MyImage tell2 = new MyImage(19, 424, 278, 4);
+			MyImage tell2 = new MyImage(PAK_ASSETS.IMG_BIGMAP8, 424, 278, 4);
 			openGroup.addActor(dimandNumNeed);
 			openGroup.addActor(tell2);
 
-			MyImgButton yes = new MyImgButton(79, 544, 344, "yes", 4);
+			MyImgButton yes = new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 544, 344, "yes", 4);
 
-			MyImgButton no = new MyImgButton(78, 304, 344, "no", 4);
+			MyImgButton no = new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 304, 344, "no", 4);
 
 			openGroup.addActor(yes);
 			openGroup.addActor(no);
@@ -930,26 +930,26 @@ public class MyInfernoMap extends GScreen {
 		switch (MyData.gameData.getInfernoStar()[RankID]) {
 		case 1:
 
-			star1 = new MyImage(MyAssetsTools.getRegion(671),
+			star1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24),
 					button.getX() + button.getWidth() / 2 - 26,
 					button.getY() + 55, 4, true);
 			break;
 		case 2:
-			star1 = new MyImage(MyAssetsTools.getRegion(671),
+			star1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24),
 					button.getX() + button.getWidth() / 2 - 26,
 					button.getY() + 55, 4, true);
-			star2 = new MyImage(MyAssetsTools.getRegion(671),
+			star2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24),
 					button.getX() + button.getWidth() / 2,
 					button.getY() + 60, 4, true);
 			break;
 		case 3:
-			star1 = new MyImage(MyAssetsTools.getRegion(671),
+			star1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24),
 					button.getX() + button.getWidth() / 2 - 26,
 					button.getY() + 55, 4, true);
-			star2 = new MyImage(MyAssetsTools.getRegion(671),
+			star2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24),
 					button.getX() + button.getWidth() / 2,
 					button.getY() + 60, 4, true);
-			star3 = new MyImage(MyAssetsTools.getRegion(671),
+			star3 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24),
 					button.getX() + button.getWidth() / 2 + 26,
 					button.getY() + 55, 4, true);
 			break;

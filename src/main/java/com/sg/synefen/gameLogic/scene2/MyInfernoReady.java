@@ -34,14 +34,14 @@ public class MyInfernoReady extends GScreen {
 	@Override
 	public void init() {
 		MyGamePlayData.infernoRankID = rankId;
-		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0));
+		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 
 		Group ready = new Group();
-		ready.addActor(new MyImage(209, 424, 250, 4));
-		GNumSprite rankNum = new GNumSprite(564, rankId, 0, (byte) 4);
+		ready.addActor(new MyImage(PAK_ASSETS.IMG_EQUIPMENT12, 424, 250, 4));
+		GNumSprite rankNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, rankId, 0, (byte) 4);
 		rankNum.setPosition(424, 160);
 		ready.addActor(rankNum);
-		ready.addActor(new MyImgButton(MyAssetsTools.getRegion(28), 424, 440, "start", 4));
+		ready.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON15), 424, 440, "start", 4));
 		ready.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

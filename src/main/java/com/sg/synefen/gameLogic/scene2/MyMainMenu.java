@@ -35,20 +35,20 @@ public class MyMainMenu extends GScreen {
 	@Override
 	public void init() {
 		Group mainGroup = new Group();
-		mainGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0));
-		mainGroup.addActor(new MyImgButton(390, 60, 110, "vip", 4));
-		mainGroup.addActor(new MyImgButton(876, 60, 190, "summerRebate", 4));
-		mainGroup.addActor(new MyImgButton(886, 60, 270, "summerFont", 4));
+		mainGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE8, 60, 110, "vip", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_SUMMERREBATE15, 60, 190, "summerRebate", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_SUMMERSETFONT10, 60, 270, "summerFont", 4));
 		// MyTeachGroup.teachPlayGame() highlights (648, 118), the centre of the story button.
-		mainGroup.addActor(new MyImgButton(377, 648, 118, "storyMode", 4));
-		mainGroup.addActor(new MyImgButton(378, 648, 218, "inferno", 4));
-		mainGroup.addActor(new MyImgButton(379, 648, 318, "activityCenter", 4));
-		mainGroup.addActor(new MyImgButton(380, 780, 118, "worldPk", 4));
-		mainGroup.addActor(new MyImgButton(381, 780, 218, "medal", 4));
-		mainGroup.addActor(new MyImgButton(382, 100, 420, "role", 4));
-		mainGroup.addActor(new MyImgButton(387, 200, 420, "mount", 4));
-		mainGroup.addActor(new MyImgButton(388, 300, 420, "pet", 4));
-		mainGroup.addActor(new MyImgButton(389, 790, 420, "set", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE10, 648, 118, "storyMode", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE11, 648, 218, "inferno", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE12, 648, 318, "activityCenter", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE13, 780, 118, "worldPk", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE14, 780, 218, "medal", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE15, 100, 420, "role", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE5, 200, 420, "mount", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE6, 300, 420, "pet", 4));
+		mainGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE7, 790, 420, "set", 4));
 		mainGroup.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

@@ -48,7 +48,7 @@ public class MyMedal extends GScreen {
 	MyImage bottom;
 	private Group madelGroup;//成就界面
 	public void init() {
-		bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		initMadel();	
 		GStage.addToLayer(GLayer.map, bottom);
 		GStage.addToLayer(GLayer.map, madelGroup);
@@ -84,11 +84,11 @@ public class MyMedal extends GScreen {
 	 */
 	public void initMadel(){
 		madelGroup = new Group();
-		MyImage madelBlack = new MyImage(360, 417, 240, 4);
-		MyImage madelTitle = new MyImage(535, 326, 23, 0);
-		final MyImage madelNow = new MyImage(537, 148, 88, 0);
+		MyImage madelBlack = new MyImage(PAK_ASSETS.IMG_LUCKDRAW1, 417, 240, 4);
+		MyImage madelTitle = new MyImage(PAK_ASSETS.IMG_MEDAL1, 326, 23, 0);
+		final MyImage madelNow = new MyImage(PAK_ASSETS.IMG_MEDAL2, 148, 88, 0);
 		madelNow.setTouchable(Touchable.enabled);
-		final MyImage madelPast = new MyImage(544, 308, 88, 0);
+		final MyImage madelPast = new MyImage(PAK_ASSETS.IMG_MEDAL9, 308, 88, 0);
 		madelPast.setTouchable(Touchable.enabled);
 		madelNow.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -99,8 +99,8 @@ public class MyMedal extends GScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer,
 					int button) {
 				// The two tab images swap texture regions so that the tapped tab looks selected.
-				madelNow.setTextureRegion(MyAssetsTools.getRegion(537));
-				madelPast.setTextureRegion(MyAssetsTools.getRegion(544));
+				madelNow.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL2));
+				madelPast.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL9));
 				// Only one tab's list is visible at a time.
 				nowGroup.setVisible(true);
 				yesGroup.setVisible(false);
@@ -116,14 +116,14 @@ public class MyMedal extends GScreen {
 
 			public void touchUp(InputEvent event, float x, float y, int pointer,
 					int button) {
-				madelNow.setTextureRegion(MyAssetsTools.getRegion(538));
-				madelPast.setTextureRegion(MyAssetsTools.getRegion(536));
+				madelNow.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL3));
+				madelPast.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL10));
 				nowGroup.setVisible(false);
 				yesGroup.setVisible(true);
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		MyImgButton medalClose = new MyImgButton(21, 690, 49, "medalclose", 0);		
+		MyImgButton medalClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 690, 49, "medalclose", 0);		
 		madelGroup.addActor(madelBlack);		
 		madelGroup.addActor(madelTitle);
 		madelGroup.addActor(madelNow);
@@ -185,15 +185,15 @@ public class MyMedal extends GScreen {
 				MyMedalData.Achievement achievement = MyMedalData.achievementData
 						.get(i);
 				String du = MyData.medalData.checkMedalProgress(achievement);
-				MyImage noblack = new MyImage(539, 145, ind6*68+137, 0);
+				MyImage noblack = new MyImage(PAK_ASSETS.IMG_MEDAL4, 145, ind6*68+137, 0);
 				noblack.setCanDrawOutside(true);
 				noblack.setTouchable(Touchable.enabled);
-				MyImage duImage=new MyImage(543, 644, ind6*68+149, 0);
-				MyImage duCilpBlack=new MyImage(542, 579, ind6*68+167, 0);
-				MyImage duCilp = new MyImage(541, 580, ind6*68+167, 0);
+				MyImage duImage=new MyImage(PAK_ASSETS.IMG_MEDAL8, 644, ind6*68+149, 0);
+				MyImage duCilpBlack=new MyImage(PAK_ASSETS.IMG_MEDAL7, 579, ind6*68+167, 0);
+				MyImage duCilp = new MyImage(PAK_ASSETS.IMG_MEDAL6, 580, ind6*68+167, 0);
 				
 				// 按进度百分比裁剪进度条宽度
-				duCilp.setClipArea(MyAssetsTools.getRegion(541).getRegionX(),  MyAssetsTools.getRegion(541).getRegionY() -  MyAssetsTools.getRegion(541).getRegionHeight(),  Float.valueOf(du)/100 * duCilp.getWidth(), duCilp.getHeight());
+				duCilp.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionX(),  MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionY() -  MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionHeight(),  Float.valueOf(du)/100 * duCilp.getWidth(), duCilp.getHeight());
 				
 				
 				nowGroup.addActor(noblack);
@@ -223,10 +223,10 @@ public class MyMedal extends GScreen {
 			{
 				MyImage noImage;
 				if(MyMedalData.achievementData.get(i).getRewardType()==MyConstant.Money.Gold){	
-					noImage =new MyImage(675, 158, ind8*68+144, 0);
+					noImage =new MyImage(PAK_ASSETS.IMG_PUBLIC3, 158, ind8*68+144, 0);
 				}
 				else{
-					noImage =new MyImage(686, 143, ind8*68+144, 0);
+					noImage =new MyImage(PAK_ASSETS.IMG_PUBLIC4, 143, ind8*68+144, 0);
 				}
 				nowGroup.addActor(noImage);
 				ind8++;
@@ -239,9 +239,9 @@ public class MyMedal extends GScreen {
 			{
 				MyMedalData.Achievement achievement=MyMedalData.achievementData.get(i);
 				String du = MyData.medalData.checkMedalProgress(achievement);
-				GNumSprite duNum = new GNumSprite(MyAssetsTools.getRegion(565)  , du, ".", 0, 4);
+				GNumSprite duNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER16)  , du, ".", 0, 4);
 				duNum.setPosition(614, ind2*68+157);
-				GNumSprite rewardNum = new GNumSprite(MyAssetsTools.getRegion(571) , achievement.getReward(), "", 0, 4);
+				GNumSprite rewardNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER21) , achievement.getReward(), "", 0, 4);
 				rewardNum.setPosition(185, ind2*68+176);
 				nowGroup.addActor(duNum);
 				nowGroup.addActor(rewardNum);
@@ -276,14 +276,14 @@ public class MyMedal extends GScreen {
 			{
 				if(MyData.medalData.getMedalGet()[i]==0)
 				{
-					MyImage yes1black =new MyImage(539, 145, ind*68+137, 0);
+					MyImage yes1black =new MyImage(PAK_ASSETS.IMG_MEDAL4, 145, ind*68+137, 0);
 					yes1black.setCanDrawOutside(true);
 					yes1black.setTouchable(Touchable.enabled);
 					yesGroup.addActor(yes1black);
 				}
 				if(MyData.medalData.getMedalGet()[i]==2)
 				{
-					MyImage yes2black =new MyImage(539, 145, ind*68+137, 0);
+					MyImage yes2black =new MyImage(PAK_ASSETS.IMG_MEDAL4, 145, ind*68+137, 0);
 					yes2black.setCanDrawOutside(true);
 					yes2black.setTouchable(Touchable.enabled);
 					yesGroup.addActor(yes2black);
@@ -301,21 +301,21 @@ public class MyMedal extends GScreen {
 				if(MyData.medalData.getMedalGet()[i]==0)
 				{	
 					if(achievement.getRewardType()==MyConstant.Money.Gold){	
-						MyImage yes1Image=new MyImage(675, 158, ind4*68+144, 0);
+						MyImage yes1Image=new MyImage(PAK_ASSETS.IMG_PUBLIC3, 158, ind4*68+144, 0);
 						yesGroup.addActor(yes1Image);
 					}
 					else{
-						MyImage yes1Image=new MyImage(686, 143, ind4*68+144, 0);
+						MyImage yes1Image=new MyImage(PAK_ASSETS.IMG_PUBLIC4, 143, ind4*68+144, 0);
 						yesGroup.addActor(yes1Image);
 					}				
 				}
 				if(MyData.medalData.getMedalGet()[i]==2){
 					if(achievement.getRewardType()==MyConstant.Money.Gold){	
-						MyImage yes2Image=new MyImage(675, 158, ind4*68+144, 0);
+						MyImage yes2Image=new MyImage(PAK_ASSETS.IMG_PUBLIC3, 158, ind4*68+144, 0);
 						yesGroup.addActor(yes2Image);
 					}
 					else{
-						MyImage yes2Image=new MyImage(686, 143, ind4*68+144, 0);
+						MyImage yes2Image=new MyImage(PAK_ASSETS.IMG_PUBLIC4, 143, ind4*68+144, 0);
 						yesGroup.addActor(yes2Image);
 					}	
 				}
@@ -330,13 +330,13 @@ public class MyMedal extends GScreen {
 				MyMedalData.Achievement achievement=MyMedalData.achievementData.get(i);
 				if(MyData.medalData.getMedalGet()[i]==0)
 				{	
-					GNumSprite yes1RewardNum  = new GNumSprite(MyAssetsTools.getRegion(571)  , achievement.getReward(), "", 0, 4);
+					GNumSprite yes1RewardNum  = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER21)  , achievement.getReward(), "", 0, 4);
 					yes1RewardNum .setPosition(185, ind5*68+176);
 					yesGroup.addActor(yes1RewardNum );						
 				}
 				if(MyData.medalData.getMedalGet()[i]==2)
 				{	
-					GNumSprite yes2RewardNum = new GNumSprite(MyAssetsTools.getRegion(571)  , achievement.getReward(), "", 0, 4);
+					GNumSprite yes2RewardNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER21)  , achievement.getReward(), "", 0, 4);
 					yes2RewardNum.setPosition(185, ind5*68+176);
 					yesGroup.addActor(yes2RewardNum);			
 				}
@@ -353,7 +353,7 @@ public class MyMedal extends GScreen {
 				{	
 					// Claim button for an unclaimed entry; index captures the position in medalGet
 					// for the later state update.
-					final MyImage yes1button =new MyImage(75, 567, indY*68+152-10, 0);
+					final MyImage yes1button =new MyImage(PAK_ASSETS.IMG_BUTTON6, 567, indY*68+152-10, 0);
 					yes1button.setCanDrawOutside(true);
 					yes1button.setTouchable(Touchable.enabled);
 					final int index = i;
@@ -371,7 +371,7 @@ public class MyMedal extends GScreen {
 							// Disabling touch afterwards keeps a second tap on this screen from
 							// granting the reward twice.
 							getGoldOrDiamond(achievement.getRewardType(), achievement.getReward(),index, achievement.getName());//领取奖励函数
-							yes1button.setTextureRegion(MyAssetsTools.getRegion(33));	
+							yes1button.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON2));	
 							yes1button.setTouchable(Touchable.disabled);
 							super.touchUp(event, x, y, pointer, button);
 						}
@@ -382,7 +382,7 @@ public class MyMedal extends GScreen {
 				}
 				if(MyData.medalData.getMedalGet()[i]==2){
 					// Claimed entries show the region used after claiming, with no listener.
-					MyImage yes2getimage =new MyImage(33, 567, indY*68+152-10, 0);
+					MyImage yes2getimage =new MyImage(PAK_ASSETS.IMG_BUTTON2, 567, indY*68+152-10, 0);
 					yesGroup.addActor(yes2getimage);
 				}
 				indY++;
@@ -416,7 +416,7 @@ public class MyMedal extends GScreen {
 		// prompt is created only when a claim button exists. getGoldOrDiamond is reached only from
 		// a claim button, so prompt is never null there.
 		if(get==true){//是否显示提示
-			prompt= new MyImage(670, 450, 87, 0);
+			prompt= new MyImage(PAK_ASSETS.IMG_PUBLIC23, 450, 87, 0);
 			madelGroup.addActor(prompt);
 		}
 		// Reached only when no finished or claimed entries were added.

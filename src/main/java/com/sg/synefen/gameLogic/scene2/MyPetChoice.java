@@ -65,7 +65,7 @@ public class MyPetChoice extends GScreen {
 	@Override
 	public void init() {
 		MyGamePlayData.face = MyConstant.MyInterface.MainInterface;
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		menuBar = new MyMenuBar() {
 
 			@Override
@@ -108,11 +108,11 @@ public class MyPetChoice extends GScreen {
 		luckyButtonGroup = new Group();
 		parEffectGroup = new GEffectGroup();
 
-		MyImage baseImage = new MyImage(803, 428, 272, 4);
+		MyImage baseImage = new MyImage(PAK_ASSETS.IMG_SHOP1, 428, 272, 4);
 		baseImage.setCanDrawOutside(true);
-		MyImage ImageTile = new MyImage(591, 424, 125, 5);
+		MyImage ImageTile = new MyImage(PAK_ASSETS.IMG_PET0, 424, 125, 5);
 		ImageTile.setCanDrawOutside(true);
-		MyImage Image4 = new MyImage(624, 101, 124, 0);
+		MyImage Image4 = new MyImage(PAK_ASSETS.IMG_PET4, 101, 124, 0);
 		Image4.setCanDrawOutside(true);
 		// Before the pet tutorial is done, the gold button uses a different image and its first
 		// press is free (see buyGold).
@@ -120,9 +120,9 @@ public class MyPetChoice extends GScreen {
 		buy.setCanDrawOutside(true);
 		buy.addListener(buyGold());
 
-		MyImage Image5 = new MyImage(634, 101, 276, 0);
+		MyImage Image5 = new MyImage(PAK_ASSETS.IMG_PET5, 101, 276, 0);
 		Image5.setCanDrawOutside(true);
-		buy3 = new MyImgButton(613, 135,386, "buy3", 0);
+		buy3 = new MyImgButton(PAK_ASSETS.IMG_PET3, 135,386, "buy3", 0);
 		buy3.setCanDrawOutside(true);
 		buy3.addListener(new MyInputListener() {
 
@@ -180,7 +180,7 @@ public class MyPetChoice extends GScreen {
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		mengban.setVisible(false);
-		Imagedan = new MyImage(611, 424, 240, 4);
+		Imagedan = new MyImage(PAK_ASSETS.IMG_PET28, 424, 240, 4);
 		Imagedan.setVisible(false);
 		tGroup.addActor(mengban);
 		tGroup.addActor(Imagedan);
@@ -220,7 +220,7 @@ public class MyPetChoice extends GScreen {
 					// The free tutorial draw swaps in the normal gold button with a fresh listener
 					// and ends the tutorial step.
 					buy.remove();
-					buy = new MyImgButton(602, 135, 227, "buy1", 0);
+					buy = new MyImgButton(PAK_ASSETS.IMG_PET2, 135, 227, "buy1", 0);
 					petChoicEx.addActor(buy);
 					buy.addListener(buyGold());
 					MyData.teach.removeTeach();
@@ -285,12 +285,12 @@ public class MyPetChoice extends GScreen {
 		for (int j = 0; j < pet.getStar(); j++) {
 			// The row of stars is centered on x 435: 1 star sits at 435, 3 stars at 413, 435 and
 			// 457, and 5 stars run from 391 to 479.
-			MyImage StarImg = new MyImage(597, (int) ((2f - ((pet.getStar() - 1) * .5f)) * 22) + 391 + j * 22, 182,
+			MyImage StarImg = new MyImage(PAK_ASSETS.IMG_PET15, (int) ((2f - ((pet.getStar() - 1) * .5f)) * 22) + 391 + j * 22, 182,
 					5);
 			StarImg.setCanDrawOutside(true);
 			LuckyGroup.addActor(StarImg);
 		}
-		MyImgButton buyNo = new MyImgButton(68, 294,370, "buyNo", 4);
+		MyImgButton buyNo = new MyImgButton(PAK_ASSETS.IMG_BUTTON53, 294,370, "buyNo", 4);
 		buyNo.setCanDrawOutside(true);
 		buyNo.addListener(new MyInputListener() {
 
@@ -313,7 +313,7 @@ public class MyPetChoice extends GScreen {
 				return true;
 			}
 		});
-		MyImgButton buyYes = new MyImgButton(67, 574, 370, "buyYes", 4);
+		MyImgButton buyYes = new MyImgButton(PAK_ASSETS.IMG_BUTTON52, 574, 370, "buyYes", 4);
 		buyYes.setCanDrawOutside(true);
 		buyYes.addListener(new MyInputListener() {
 

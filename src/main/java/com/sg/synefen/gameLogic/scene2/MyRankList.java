@@ -77,13 +77,13 @@ public abstract class MyRankList extends GScreen {
 			recordChallName = names;
 		}
 
-		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0));
+		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		listGroup = new Group();
-		listGroup.addActor(new MyImage(699, 424, 60, 4));
+		listGroup.addActor(new MyImage(PAK_ASSETS.IMG_RANKINGLIST0, 424, 60, 4));
 		for (int i = 0; i < rows; i++) {
 			new rankList(i, this);
 		}
-		listGroup.addActor(new MyImgButton(21, 752, 24, "back", 0));
+		listGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 752, 24, "back", 0));
 		listGroup.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

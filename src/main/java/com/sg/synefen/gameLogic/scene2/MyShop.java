@@ -86,7 +86,7 @@ public class MyShop extends GScreen {
 	public void init() {
 		// The flag is static, so it is seeded again on every init and reset in dispose.
 		isWeixinOrZhifubao = MyGamePlayData.isOtherWayPay;
-		blackGround = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		blackGround = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		GStage.addToLayer(GLayer.map, blackGround);
 		initShop(addID);
 
@@ -166,22 +166,22 @@ public class MyShop extends GScreen {
 		shopBase = new Group();
 
 		MyImage blackGround = new MyImage(
-				MyAssetsTools.getRegion(803), 47, 80, 0);
-		MyImage chaoZhi = new MyImage(MyAssetsTools.getRegion(806), 77, 131, 0);
-		MyImage chaoZhiContent = new MyImage(807, 83, 214, 0);
-		MyImage title = new MyImage(802, 418, 106, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP1), 47, 80, 0);
+		MyImage chaoZhi = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP12), 77, 131, 0);
+		MyImage chaoZhiContent = new MyImage(PAK_ASSETS.IMG_SHOP13, 83, 214, 0);
+		MyImage title = new MyImage(PAK_ASSETS.IMG_SHOP0, 418, 106, 4);
 		// 创建 商店选择按钮
-		final MyImage duanxin = new MyImage(820, 75, 71, 0);
+		final MyImage duanxin = new MyImage(PAK_ASSETS.IMG_SHOP25, 75, 71, 0);
 		duanxin.setTouchable(Touchable.enabled);
-		final MyImage disanfang = new MyImage(822, 295, 71, 0);
+		final MyImage disanfang = new MyImage(PAK_ASSETS.IMG_SHOP27, 295, 71, 0);
 		disanfang.setTouchable(Touchable.enabled);
 		// 判断 变化的图片
 		if (!isWeixinOrZhifubao) {
-			duanxin.setTextureRegion(MyAssetsTools.getRegion(821));
-			disanfang.setTextureRegion(MyAssetsTools.getRegion(822));
+			duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP26));
+			disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP27));
 		} else {
-			duanxin.setTextureRegion(MyAssetsTools.getRegion(820));
-			disanfang.setTextureRegion(MyAssetsTools.getRegion(823));
+			duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP25));
+			disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP28));
 		}
 
 		duanxin.addListener(new InputListener() {
@@ -201,11 +201,11 @@ public class MyShop extends GScreen {
 				addNormalShop(addID);
 				// 判断 变化的图片
 				if (!isWeixinOrZhifubao) {
-					duanxin.setTextureRegion(MyAssetsTools.getRegion(821));
-					disanfang.setTextureRegion(MyAssetsTools.getRegion(822));
+					duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP26));
+					disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP27));
 				} else {
-					duanxin.setTextureRegion(MyAssetsTools.getRegion(820));
-					disanfang.setTextureRegion(MyAssetsTools.getRegion(823));
+					duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP25));
+					disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP28));
 				}
 			}
 		});
@@ -225,17 +225,17 @@ public class MyShop extends GScreen {
 				addOtherWay();
 				// 判断 变化的图片
 				if (!isWeixinOrZhifubao) {
-					duanxin.setTextureRegion(MyAssetsTools.getRegion(821));
-					disanfang.setTextureRegion(MyAssetsTools.getRegion(822));
+					duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP26));
+					disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP27));
 				} else {
-					duanxin.setTextureRegion(MyAssetsTools.getRegion(820));
-					disanfang.setTextureRegion(MyAssetsTools.getRegion(823));
+					duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP25));
+					disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP28));
 				}
 			}
 		});
 
 		// 超值按钮
-		MyImgButton chaoZhiBuy = new MyImgButton(839, 108, 376, "chaoZhiBuy", 0);
+		MyImgButton chaoZhiBuy = new MyImgButton(PAK_ASSETS.IMG_SHOP9, 108, 376, "chaoZhiBuy", 0);
 		chaoZhiBuy.addListener(new InputListener() {
 			/**
 			 * 超值礼包
@@ -258,9 +258,9 @@ public class MyShop extends GScreen {
 		/*****
 		 * 创建超值礼包的价格图标
 		 ***/
-		MyImage chaoZhiPriceImage = new MyImage(804, 127, 383, 0);
+		MyImage chaoZhiPriceImage = new MyImage(PAK_ASSETS.IMG_SHOP10, 127, 383, 0);
 		GNumSprite chaoZhiPrice = new GNumSprite(
-				MyAssetsTools.getRegion(578), 25, 0, (byte) 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), 25, 0, (byte) 4);
 		chaoZhiPrice.setPosition(175, 393);
 
 		shop.addActor(blackGround);
@@ -408,14 +408,14 @@ public class MyShop extends GScreen {
 				itemAddNumImage.setPosition(itemAddNumImage.getX() + 18,
 						itemAddNumImage.getY());
 			}
-			MyImgButton priceBG = new MyImgButton(839, 37, 245, "buy" + itemid, 0);
+			MyImgButton priceBG = new MyImgButton(PAK_ASSETS.IMG_SHOP9, 37, 245, "buy" + itemid, 0);
 			MyImage priceIconImage = new MyImage(itemPriceIcon, 47, 255, 0);
 			// Any icon other than 804 sits 5 px further left and higher.
 			if (itemPriceIcon != 804) {
 				priceIconImage.setPosition(42, 250);
 			}
 			GNumSprite buyZhiPrice = new GNumSprite(
-					MyAssetsTools.getRegion(578), price, 0, (byte) 4);
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), price, 0, (byte) 4);
 			buyZhiPrice.setPosition(99, 263);
 
 			priceBG.addListener(bddButtonListener);
@@ -433,9 +433,9 @@ public class MyShop extends GScreen {
 			addActor(buyZhiPrice);
 			// The discount badge is only built for the third-party strip.
 			if (discount) {
-				MyImage discountImage = new MyImage(828, 4, 48, 0);
+				MyImage discountImage = new MyImage(PAK_ASSETS.IMG_SHOP32, 4, 48, 0);
 				GNumSprite discountPImage = new GNumSprite(
-						MyAssetsTools.getRegion(578), discountPrice, 0,
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), discountPrice, 0,
 						(byte) 4);
 				discountPImage.setPosition(discountImage.getX() + 100,
 						discountImage.getY() + 16);

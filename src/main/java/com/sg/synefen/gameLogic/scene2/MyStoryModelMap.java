@@ -91,8 +91,8 @@ public class MyStoryModelMap extends GScreen {
 		
 		//礼包
 		final MyImgButton xingyunggift = new MyImgButton(MySwitch.isOPPO ? 10 : 4, 66, 240, "gift", 4);
-		final MyImgButton tiyangift = new MyImgButton(11, 66, 240, "gift", 4);
-		final MyImgButton chuangshuanggift = new MyImgButton(12, 66, 240, "gift", 4);
+		final MyImgButton tiyangift = new MyImgButton(PAK_ASSETS.IMG_BIGMAP15, 66, 240, "gift", 4);
+		final MyImgButton chuangshuanggift = new MyImgButton(PAK_ASSETS.IMG_BIGMAP16, 66, 240, "gift", 4);
 		GEffectGroup xingYunEffectGroup = new GEffectGroup();
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_LIBAO_TIYAN).create(66, 240, xingYunEffectGroup);
 		
@@ -249,18 +249,18 @@ public class MyStoryModelMap extends GScreen {
 		GGroupEx belowEx = new GGroupEx();
 		//屏幕下方UI
 		MyImgButton shopButton = new MyImgButton(MyAssetsTools.getRegion(
-				27), 15, 408, "shop", 0);
+				PAK_ASSETS.IMG_BUTTON14), 15, 408, "shop", 0);
 		GEffectGroup shopEffectGroup = new GEffectGroup();
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHANGCHENG).create(shopButton.getX()+shopButton.getWidth()/2,shopButton.getY()+shopButton.getHeight()/2, shopEffectGroup);
 		
-		MyImage starBase = new MyImage(MyAssetsTools.getRegion(5),
+		MyImage starBase = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP1),
 				424, 450, 4);
 		GNumSprite starNum = new GNumSprite(
-				MyAssetsTools.getRegion(558), starNumber, "x", 5, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), starNumber, "x", 5, 4);
 		starNum.setPosition(439, 450);
 		
 	    MyImgButton luckDraw = new MyImgButton(MyAssetsTools.getRegion(
-	    					13), 590,401, "luckDraw", 0);
+	    					PAK_ASSETS.IMG_BIGMAP2), 590,401, "luckDraw", 0);
 	    MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_ANNIU_XUNBAO).create(luckDraw.getX() + luckDraw.getWidth()/2, luckDraw.getY()+luckDraw.getHeight()/2,shopEffectGroup);
 	    belowEx.addActor(shopButton);
 	    belowEx.addActor(starBase);
@@ -523,7 +523,7 @@ public class MyStoryModelMap extends GScreen {
 					}
 					
 				} else {
-					rankNum = new GNumSprite(MyAssetsTools.getRegion(573), RankID + 1,0, (byte) 5);
+					rankNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER3), RankID + 1,0, (byte) 5);
 					rankNum.setPosition(x + 30, y + 20);
 					mapBase.addActor(rankNum);
 				}
@@ -540,7 +540,7 @@ public class MyStoryModelMap extends GScreen {
 					int x = MyData.generalModeMapPlace.get(i * 2).getX();
 					int y = MyData.generalModeMapPlace.get(i * 2).getY();
 					//锁背景
-					suoImage = new MyImage(20, x + 28, y + 25, 4);
+					suoImage = new MyImage(PAK_ASSETS.IMG_BIGMAP9, x + 28, y + 25, 4);
 					suoImage.setTouchable(Touchable.enabled);
 					suoImage.setCanDrawOutside(true);
 					suoImage.addListener(new InputListener(){
@@ -561,16 +561,16 @@ public class MyStoryModelMap extends GScreen {
 					// The star counters are created only in this branch, so they stay null
 					// otherwise. The null checks below and in openBigMapRank depend on that.
 					if (starNumber >= getStarNeed(id)){
-						suoTitleImage = new MyImage(18, x + 28, y + 78, 4);
+						suoTitleImage = new MyImage(PAK_ASSETS.IMG_BIGMAP7, x + 28, y + 78, 4);
 					} else {
 						//锁
-						suoTitleImage = new MyImage(15, x + 28, y + 78, 4);
+						suoTitleImage = new MyImage(PAK_ASSETS.IMG_BIGMAP4, x + 28, y + 78, 4);
 						int starNeed = getStarNeed(id);
 						suoStarNeed = new GNumSprite(
-								564, starNeed, 0
+								PAK_ASSETS.IMG_NUMBER15, starNeed, 0
 								, (byte) 4);
 						suoStarNeed.setPosition(suoTitleImage.getX() + 34, suoTitleImage.getY());
-						suoStar = new GNumSprite(564, starNumber, 0, (byte) 4);
+						suoStar = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, starNumber, 0, (byte) 4);
 						suoStar.setPosition(suoTitleImage.getX() - 8, suoTitleImage.getY());
 						
 					}
@@ -614,35 +614,35 @@ public class MyStoryModelMap extends GScreen {
 		
 		GStage.addToLayer(GLayer.sprite, mengban);
 		//底层UI
-		MyImage base = new MyImage(659, 424, 240, 4);
+		MyImage base = new MyImage(PAK_ASSETS.IMG_PUBLIC13, 424, 240, 4);
 		openGroup.addActor(base);
 		//标题UI
-		MyImage title = new MyImage(658, 424, 74, 4);
+		MyImage title = new MyImage(PAK_ASSETS.IMG_PUBLIC12, 424, 74, 4);
 		MyImage tell;
 		MyImgButton yes;
 		if(starNumber >= needStar){
-			GNumSprite starNumNeed = new GNumSprite(564, needStar, 0, (byte) 4);
+			GNumSprite starNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, needStar, 0, (byte) 4);
 			starNumNeed.setPosition(400, 215);
-			tell = new MyImage(17, 424, 212, 4);
-			yes = new MyImgButton(46, 424, 344, "yes", 4);
+			tell = new MyImage(PAK_ASSETS.IMG_BIGMAP6, 424, 212, 4);
+			yes = new MyImgButton(PAK_ASSETS.IMG_BUTTON32, 424, 344, "yes", 4);
 			
 			openGroup.addActor(yes);
 			openGroup.addActor(title);
 			openGroup.addActor(tell);
 			openGroup.addActor(starNumNeed);
 		} else {
-			GNumSprite starNumNeed = new GNumSprite(564, needStar - starNumber, 0, (byte) 4);
+			GNumSprite starNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, needStar - starNumber, 0, (byte) 4);
 			starNumNeed.setPosition(352, 166);
-			GNumSprite dimandNumNeed = new GNumSprite(564, (needStar - starNumber) * 5, 0, (byte) 4);
+			GNumSprite dimandNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, (needStar - starNumber) * 5, 0, (byte) 4);
 			dimandNumNeed.setPosition( 378, 210);
-			tell = new MyImage(16, 424, 190, 4);
-			MyImage tell2 = new MyImage(19, 424, 278, 4);
+			tell = new MyImage(PAK_ASSETS.IMG_BIGMAP5, 424, 190, 4);
+			MyImage tell2 = new MyImage(PAK_ASSETS.IMG_BIGMAP8, 424, 278, 4);
 			
 			openGroup.addActor(dimandNumNeed);
 			openGroup.addActor(tell2);
 			
-			yes = new MyImgButton(79, 544, 344, "yes", 4);
-			MyImgButton no = new MyImgButton(78, 304, 344, "no", 4);
+			yes = new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 544, 344, "yes", 4);
+			MyImgButton no = new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 304, 344, "no", 4);
 			
 			openGroup.addActor(yes);
 			openGroup.addActor(no);
@@ -774,21 +774,21 @@ public class MyStoryModelMap extends GScreen {
 		// Any other star count adds nothing.
 		switch(MyData.gameData.getRankStar()[id]){
 		case 1:
-			star1 = new MyImage(MyAssetsTools.getRegion(671), 
+			star1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 
 					button.getX() + button.getWidth() / 2 - 26, button.getY() + 55, 4, true);
 			break;
 		case 2:
-			star1 = new MyImage(MyAssetsTools.getRegion(671), 
+			star1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 
 					button.getX() + button.getWidth() / 2 - 26, button.getY() + 55, 4, true);
-		star2 = new MyImage(MyAssetsTools.getRegion(671), 
+		star2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 
 					button.getX() + button.getWidth() / 2 , button.getY() + 60, 4, true);
 			break;
 		case 3:
-			star1 = new MyImage(MyAssetsTools.getRegion(671), 
+			star1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 
 					button.getX() + button.getWidth() / 2 - 26, button.getY() + 55, 4, true);
-			star2 = new MyImage(MyAssetsTools.getRegion(671), 
+			star2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 
 					button.getX() + button.getWidth() / 2, button.getY() + 60, 4, true);
-			star3 = new MyImage(MyAssetsTools.getRegion(671), 
+			star3 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 
 					button.getX() + button.getWidth() / 2 + 26, button.getY() + 55, 4, true);
 			break;
 		}

@@ -43,10 +43,10 @@ public class MyStoryModelReady extends GScreen {
 	public void init() {
 		me = this;
 		isGo = false;
-		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0));
+		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 
 		Group ready = initChoice();
-		ready.addActor(new MyImgButton(MyAssetsTools.getRegion(28), 424, 440, "start", 4));
+		ready.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON15), 424, 440, "start", 4));
 		ready.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -111,7 +111,7 @@ public class MyStoryModelReady extends GScreen {
 	/** The chosen role on its mount, the chosen pet, and the buttons "role", "mount" and "pet". */
 	static Group initChoice() {
 		Group choice = new Group();
-		choice.addActor(new MyImage(205, 424, 250, 4));
+		choice.addActor(new MyImage(PAK_ASSETS.IMG_EQUIPMENT0, 424, 250, 4));
 		if (MyData.gameData.getMountSelectId() != -1) {
 			Player mount = MyUItools.getMountSpine(MyData.gameData.getMountSelectId());
 			mount.setPosition(330, 360);
@@ -126,9 +126,9 @@ public class MyStoryModelReady extends GScreen {
 			String kind = MyPet.getPet(MyData.gameData.getPetSelectId()).getName();
 			choice.addActor(new MyImage(MyPetChoice.petPak[Arrays.asList(MyPetChoice.petImage).indexOf(kind)], 500, 320, 4));
 		}
-		choice.addActor(new MyImgButton(206, 680, 170, "role", 4));
-		choice.addActor(new MyImgButton(207, 680, 250, "mount", 4));
-		choice.addActor(new MyImgButton(208, 680, 330, "pet", 4));
+		choice.addActor(new MyImgButton(PAK_ASSETS.IMG_EQUIPMENT1, 680, 170, "role", 4));
+		choice.addActor(new MyImgButton(PAK_ASSETS.IMG_EQUIPMENT10, 680, 250, "mount", 4));
+		choice.addActor(new MyImgButton(PAK_ASSETS.IMG_EQUIPMENT11, 680, 330, "pet", 4));
 		return choice;
 	}
 

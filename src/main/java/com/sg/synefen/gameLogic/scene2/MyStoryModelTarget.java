@@ -66,7 +66,7 @@ public class MyStoryModelTarget extends GScreen{
 		
 		
 		//背景
-		MyImage bottom=new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0,0);
+		MyImage bottom=new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0,0);
 		
 		//上方状态栏
 		MyMenuBar menuBar=new MyMenuBar() {
@@ -142,10 +142,10 @@ public class MyStoryModelTarget extends GScreen{
 	//任务组
 	private void initTaskGroup() {
 		//添加背景板及边框、按钮、箱子
-		MyImage backImg=new MyImage(899, 424, 274,4);
-		MyImage taskStr=new MyImage(898, 424, 166,4);
+		MyImage backImg=new MyImage(PAK_ASSETS.IMG_TASK1, 424, 274,4);
+		MyImage taskStr=new MyImage(PAK_ASSETS.IMG_TASK0, 424, 166,4);
 		
-		MyImgButton beginBtn=new MyImgButton(MyAssetsTools.getRegion(28), 424, 440, "begin",4);
+		MyImgButton beginBtn=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON15), 424, 440, "begin",4);
 		
 		MyRankSuccess.addThreeStarTopic(taskEx, 10,2);
 		
@@ -225,13 +225,13 @@ public class MyStoryModelTarget extends GScreen{
 				taskEx.addActor(drop);
 			}
 		}
-		MyImage img=new MyImage(919, 126, 202,0);
-		GNumSprite numSprite=new GNumSprite(564, task.getDrop(), 0, (byte)0);
+		MyImage img=new MyImage(PAK_ASSETS.IMG_TASK7, 126, 202,0);
+		GNumSprite numSprite=new GNumSprite(PAK_ASSETS.IMG_NUMBER15, task.getDrop(), 0, (byte)0);
 		numSprite.setPosition(224, 202);
 		numSprite.setScale(0.8f);
 		// The unit image sits just to the right of the number, overlapping it by 6 pixels, so it
 		// follows the digit width.
-		MyImage pa=new MyImage(918, numSprite.getX()+numSprite.getNumImageWidth()-6, numSprite.getY(),0);
+		MyImage pa=new MyImage(PAK_ASSETS.IMG_TASK6, numSprite.getX()+numSprite.getNumImageWidth()-6, numSprite.getY(),0);
 		taskEx.addActor(img);
 		taskEx.addActor(numSprite);
 		taskEx.addActor(pa);
@@ -243,42 +243,42 @@ public class MyStoryModelTarget extends GScreen{
 		// not take part in taskEx's slide animations.
 		GEffectGroup group=new GEffectGroup();
 		GStage.addToLayer(GLayer.map, group);
-		MyImage img1=new MyImage(920, 314, 194,0);
-		MyImage img2=new MyImage(920, 314, 228,0);
-		MyImage img3=new MyImage(920, 314, 262,0);
-		MyImage img4=new MyImage(914, 330, 310,0);
+		MyImage img1=new MyImage(PAK_ASSETS.IMG_TASK8, 314, 194,0);
+		MyImage img2=new MyImage(PAK_ASSETS.IMG_TASK8, 314, 228,0);
+		MyImage img3=new MyImage(PAK_ASSETS.IMG_TASK8, 314, 262,0);
+		MyImage img4=new MyImage(PAK_ASSETS.IMG_TASK23, 330, 310,0);
 		
-		MyImgButton cutDown=new MyImgButton(MyAssetsTools.getRegion(44),  424, 354, "cutDown",4);
+		MyImgButton cutDown=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON30),  424, 354, "cutDown",4);
 		
-		MyImage task1=new MyImage(912, 360, 204,0);
-		MyImage task2=new MyImage(905, 360, 240,0);
+		MyImage task1=new MyImage(PAK_ASSETS.IMG_TASK21, 360, 204,0);
+		MyImage task2=new MyImage(PAK_ASSETS.IMG_TASK15, 360, 240,0);
 		MyImage task3=new MyImage(MyAssetsTools.getRegion(getTask3ImgName(task.getType())), 360, 272,0);
 		
 		// The length line shows the task length minus 10, so length 60 is shown as 50.
-		GNumSprite numSprite1=new GNumSprite(564, task.getLength()-10, 0, (byte)0);
+		GNumSprite numSprite1=new GNumSprite(PAK_ASSETS.IMG_NUMBER15, task.getLength()-10, 0, (byte)0);
 		numSprite1.setPosition(428, 205);
 		numSprite1.setScale(0.7f);
 		GNumSprite numSprite2=null;
 		if(MyGamePlayData.isCunNanDu[MyGamePlayData.generalModeRankID-1]==true){
 			// The score goal grows by 12 for each unit of length above 10. For example, length 60
 			// with score 1000 shows 1000+50*12=1600.
-			numSprite2=new GNumSprite(559, task.getScore()+(task.getLength()-10)*12, -3,(byte)0);
+			numSprite2=new GNumSprite(PAK_ASSETS.IMG_NUMBER10, task.getScore()+(task.getLength()-10)*12, -3,(byte)0);
 			// Halving rounds up: n/2+n%2 turns 7 into 3+1=4. This runs when the difficulty was
 			// already reduced earlier, so the reduced value and the reduced-digit image (559)
 			// appear again on re-entry.
 			numSprite2.setNum(numSprite2.getNum()/2+numSprite2.getNum()%2);
 		}else{
-			numSprite2=new GNumSprite(564, task.getScore()+(task.getLength()-10)*12, 0,(byte)0);
+			numSprite2=new GNumSprite(PAK_ASSETS.IMG_NUMBER15, task.getScore()+(task.getLength()-10)*12, 0,(byte)0);
 		}
 		numSprite2.setPosition(430, 240);
 		numSprite2.setScale(0.7f);
 		GNumSprite numSprite3=null;
 		if(MyGamePlayData.isCunNanDu[MyGamePlayData.generalModeRankID-1]==true){
-			numSprite3=new GNumSprite(559, task.getTarget(),0,(byte)0);
+			numSprite3=new GNumSprite(PAK_ASSETS.IMG_NUMBER10, task.getTarget(),0,(byte)0);
 			// As cutDown left it: the "gold less than" limit was doubled, the others halved.
 			numSprite3.setNum(task.getType()==MyJudgeTask.generalModeTaskType.jinBiShaoYu ? numSprite3.getNum()*2 : numSprite3.getNum()/2+numSprite3.getNum()%2);
 		}else{
-			numSprite3=new GNumSprite(564, task.getTarget(), 0,(byte)0);
+			numSprite3=new GNumSprite(PAK_ASSETS.IMG_NUMBER15, task.getTarget(), 0,(byte)0);
 		}
 		numSprite3.setPosition(430+getTask3ImgOffx(task.getType()), 272);
 		numSprite3.setScale(0.7f);
@@ -319,9 +319,9 @@ public class MyStoryModelTarget extends GScreen{
 								sprite1.setNum(sprite1.getNum()*2);
 							}
 						}
-						sprite1.setAtlasRegion(MyAssetsTools.getRegion(559));
+						sprite1.setAtlasRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10));
 					}
-					sprite.setAtlasRegion(MyAssetsTools.getRegion(559));
+					sprite.setAtlasRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10));
 					//记录本关已降低难度
 					MyGamePlayData.isCunNanDu[MyGamePlayData.generalModeRankID-1]=true;
 					//禁用降低难度按钮
@@ -458,11 +458,11 @@ public class MyStoryModelTarget extends GScreen{
 	
 	//vip
 	private void addVIP(){
-		MyImage img1=new MyImage(910, 564, 184,0);
-		MyImage img2=new MyImage(915, 646, 184,0);
-		MyImage img3=new MyImage(916, 564, 255,0);
-		MyImage img4=new MyImage(917, 646, 255,0);
-		final MyImgButton vip=new MyImgButton(MyAssetsTools.getRegion(45), 636, 352, "vip",4);
+		MyImage img1=new MyImage(PAK_ASSETS.IMG_TASK2, 564, 184,0);
+		MyImage img2=new MyImage(PAK_ASSETS.IMG_TASK3, 646, 184,0);
+		MyImage img3=new MyImage(PAK_ASSETS.IMG_TASK4, 564, 255,0);
+		MyImage img4=new MyImage(PAK_ASSETS.IMG_TASK5, 646, 255,0);
+		final MyImgButton vip=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON31), 636, 352, "vip",4);
 		vip.standOut(1.15f);
 		taskEx.addActor(img1);
 		taskEx.addActor(img2);

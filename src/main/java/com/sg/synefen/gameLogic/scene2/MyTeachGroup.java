@@ -147,7 +147,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader, GRecord
 		mengban4.setColor(new Color(0,0,0,0.5f));
 
 		// Not touchable, so the highlight image does not itself block taps in the hole.
-		MyImage imgImage = new MyImage(688, x, y, 4);
+		MyImage imgImage = new MyImage(PAK_ASSETS.IMG_PUBLIC41, x, y, 4);
 		imgImage.setTouchable(Touchable.disabled);
 
 		Actor actor1 = new Actor();

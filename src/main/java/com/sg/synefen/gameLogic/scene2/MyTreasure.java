@@ -52,7 +52,7 @@ public class MyTreasure extends GScreen {
 	@Override
 	public void init() {
 
-		blackGround = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		blackGround = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		GStage.addToLayer(GLayer.map, blackGround);
 		initTreasure();
 		myMenuBar = new MyMenuBar() {
@@ -118,14 +118,14 @@ public class MyTreasure extends GScreen {
 		playGroup = new GGroupEx();
 		playGroup.setPosition(1120, 293);
 
-		MyImage leftBlackGround = new MyImage(931, 90, 21, 0);
+		MyImage leftBlackGround = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT0, 90, 21, 0);
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO1).create(leftBlackGround.getCenterX(),leftBlackGround.getCenterY(), xunbao1EffectGroup);
-		MyImage leftThings1 = new MyImage(942, 179,216, 4);
-		MyImage leftThings2 = new MyImage(933, 186,132, 4);
-		MyImage leftThings3 = new MyImage(941, 262,98, 4);
-		MyImage leftThings4 = new MyImage(938, 335,141, 4);
-		MyImage leftThings5 = new MyImage(943, 342,224, 4);
-		MyImgButton leftBuy = new MyImgButton(934, 197, 411, "leftbuy", 0);
+		MyImage leftThings1 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT20, 179,216, 4);
+		MyImage leftThings2 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT11, 186,132, 4);
+		MyImage leftThings3 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT19, 262,98, 4);
+		MyImage leftThings4 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT16, 335,141, 4);
+		MyImage leftThings5 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT21, 342,224, 4);
+		MyImgButton leftBuy = new MyImgButton(PAK_ASSETS.IMG_TREASUREHUNT12, 197, 411, "leftbuy", 0);
 
 		leftGroup.addActor(leftBlackGround);
 		leftGroup.addActor(xunbao1EffectGroup);
@@ -164,15 +164,15 @@ public class MyTreasure extends GScreen {
 				Actions.moveBy(0, -5, 0.7f, Interpolation.sine), Actions.delay(0.35f)));
 		leftThings5.addAction(Actions.sequence(Actions.delay(0.2f), blyAction5));
 
-		MyImage rightBlackGround = new MyImage(936, 405, 21, 0);
+		MyImage rightBlackGround = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT14, 405, 21, 0);
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO10).create(rightBlackGround.getCenterX(),rightBlackGround.getCenterY(), xunbao2EffectGroup);
 
-		MyImage rightThings1 = new MyImage(938, 450, 72, 0);
-		MyImage rightThings2 = new MyImage(937, 662, 123, 4);
-		MyImage rightThings3 = new MyImage(939, 646, 146, 0);
-		MyImage rightThings4 = new MyImage(940, 490, 202, 4);
-		MyImage rightThings5 = new MyImage(941, 581, 93, 4);
-		MyImgButton rightBuy = new MyImgButton(935, 520, 411, "rightbuy", 0);
+		MyImage rightThings1 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT16, 450, 72, 0);
+		MyImage rightThings2 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT15, 662, 123, 4);
+		MyImage rightThings3 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT17, 646, 146, 0);
+		MyImage rightThings4 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT18, 490, 202, 4);
+		MyImage rightThings5 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT19, 581, 93, 4);
+		MyImgButton rightBuy = new MyImgButton(PAK_ASSETS.IMG_TREASUREHUNT13, 520, 411, "rightbuy", 0);
 		rightGroup.addActor(rightBlackGround);
 		rightGroup.addActor(xunbao2EffectGroup);
 		rightGroup.addActor(rightThings1);
@@ -212,7 +212,7 @@ public class MyTreasure extends GScreen {
 		Player role=Player.createPlayer(PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_WINLOSE], true, State.xunbao, true);
 		role.setScale(0.6f);
 		role.setPosition(720, 293);
-		MyImage shuoming=new MyImage(944,-24,-190,0);
+		MyImage shuoming=new MyImage(PAK_ASSETS.IMG_TREASUREHUNT22,-24,-190,0);
 		GEffectGroup duihuaEffectGroup = new GEffectGroup();
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MEIRI_DUIHUAKUANG).create(shuoming.getCenterX()-10,shuoming.getCenterY()+90, duihuaEffectGroup);
 		playGroup.addActor(role);
@@ -317,7 +317,7 @@ public class MyTreasure extends GScreen {
 		mengban.setScale(10);
 		LuckyGroup.addActor(mengban);
 
-		final MyImage box = new MyImage(948,424,340, 4);
+		final MyImage box = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT6,424,340, 4);
 		LuckyGroup.addActor(box);
 		box.setOrigin(box.getWidth() / 2, box.getHeight() / 2 + 10);
 		GameAction.clean();
@@ -332,7 +332,7 @@ public class MyTreasure extends GScreen {
 				// time is tested before it is incremented, so the box opens on the 32nd call,
 				// after the shake set up above.
 				if (time++ > 30) {
-					box.setTextureRegion(MyAssetsTools.getRegion(945));
+					box.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT3));
 					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN).create(434,
 							340, exGroup);
 					
@@ -350,7 +350,7 @@ public class MyTreasure extends GScreen {
 			}
 		}));
 
-		MyImgButton quxiao = new MyImgButton(54, 200, 440, "quxiao", 4);
+		MyImgButton quxiao = new MyImgButton(PAK_ASSETS.IMG_BUTTON4, 200, 440, "quxiao", 4);
 		quxiao.setCanDrawOutside(true);
 		quxiao.addListener(new MyInputListener() {
 			@Override
@@ -368,7 +368,7 @@ public class MyTreasure extends GScreen {
 		});
 		buttonGroup.addActor(quxiao);
 
-		MyImgButton again1 = new MyImgButton(43, 429, 440, "again1", 4);
+		MyImgButton again1 = new MyImgButton(PAK_ASSETS.IMG_BUTTON3, 429, 440, "again1", 4);
 		again1.setCanDrawOutside(true);
 		again1.addListener(new MyInputListener() {
 			@Override
@@ -389,7 +389,7 @@ public class MyTreasure extends GScreen {
 		});
 		buttonGroup.addActor(again1);
 
-		MyImgButton again10 = new MyImgButton(65, 658, 440, "again10", 4);
+		MyImgButton again10 = new MyImgButton(PAK_ASSETS.IMG_BUTTON5, 658, 440, "again10", 4);
 		again10.setCanDrawOutside(true);
 		again10.addListener(new MyInputListener() {
 			@Override
@@ -435,7 +435,7 @@ public class MyTreasure extends GScreen {
 		mengban.setScale(10);
 		LuckyGroup.addActor(mengban);
 
-		final MyImage box = new MyImage(949,424,340, 4);
+		final MyImage box = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT7,424,340, 4);
 		LuckyGroup.addActor(box);
 
 		box.setOrigin(box.getWidth() / 2, box.getHeight() / 2 + 10);
@@ -448,7 +448,7 @@ public class MyTreasure extends GScreen {
 			@Override
 			public boolean run(float delta,Actor actor) {
 				if (time++ > 30) {
-					box.setTextureRegion(MyAssetsTools.getRegion(932));
+					box.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT10));
 					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN).create(434,
 							340, exGroup);
 					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN2).create(434,
@@ -463,7 +463,7 @@ public class MyTreasure extends GScreen {
 			}
 		}));
 
-		MyImgButton quxiao = new MyImgButton(54, 200, 440, "quxiao",4);
+		MyImgButton quxiao = new MyImgButton(PAK_ASSETS.IMG_BUTTON4, 200, 440, "quxiao",4);
 		quxiao.setCanDrawOutside(true);
 		quxiao.addListener(new MyInputListener() {
 			@Override
@@ -481,7 +481,7 @@ public class MyTreasure extends GScreen {
 		});
 		buttonGroup.addActor(quxiao);
 
-		MyImgButton again1 = new MyImgButton(43, 429, 440, "again1",4);
+		MyImgButton again1 = new MyImgButton(PAK_ASSETS.IMG_BUTTON3, 429, 440, "again1",4);
 		again1.setCanDrawOutside(true);
 		again1.addListener(new MyInputListener() {
 			@Override
@@ -502,7 +502,7 @@ public class MyTreasure extends GScreen {
 		});
 		buttonGroup.addActor(again1);
 
-		MyImgButton again10 = new MyImgButton(65, 658, 440, "again10",4);
+		MyImgButton again10 = new MyImgButton(PAK_ASSETS.IMG_BUTTON5, 658, 440, "again10",4);
 		again10.setCanDrawOutside(true);
 		again10.addListener(new MyInputListener() {
 			@Override
@@ -671,9 +671,9 @@ public class MyTreasure extends GScreen {
 			// isSpish is set only by getSpishGift and switches the tile frame and adds the extra
 			// particle.
 			if (isSpish) {
-				di = new MyImage(951, 424,320,	4);
+				di = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT9, 424,320,	4);
 			}else {
-				di = new MyImage(950, 424,320,	4);
+				di = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT8, 424,320,	4);
 			}
 			group.addActor(di);
 			if (isSpish) {
@@ -688,11 +688,11 @@ public class MyTreasure extends GScreen {
 				pet = new MyImage(getPetImage( MyPet.petData.get(numOrID).getName()), di.getX(), di.getY()-4,4);
 				pet.setOrigin(pet.getWidth()/2, pet.getHeight()/2);
 				pet.setScale(0.7f);
-				giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(558),"x1", "x", -3, 4);
+				giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x1", "x", -3, 4);
 				giftMyNumber.setPosition(di.getX(), di.getY()+35);
 			}else {
 				pet = new MyImage(MyAssetsTools.getRegion(name), di.getX(), di.getY()-8,4);
-				giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(558),"x"+numOrID, "x", -3, 4);
+				giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x"+numOrID, "x", -3, 4);
 				giftMyNumber.setPosition(di.getX(), di.getY()+35);
 			}
 			group.addActor(pet);

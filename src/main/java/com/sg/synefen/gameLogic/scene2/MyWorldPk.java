@@ -68,18 +68,18 @@ public class MyWorldPk extends GScreen {
 		effectGroup = new GEffectGroup();
 		pkWorldGroup = new GGroupEx();
 
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
-		MyImage pkBlack = new MyImage(643, 35, 71, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+		MyImage pkBlack = new MyImage(PAK_ASSETS.IMG_PK0, 35, 71, 0);
 		pkBlack.setTouchable(Touchable.enabled);
-		MyImgButton pk1 = new MyImgButton(644, 65, 99, "pk1", 0);
-		MyImgButton pk2 = new MyImgButton(645, 239, 99, "pk2", 0);
-		MyImgButton pk3 = new MyImgButton(646, 409, 99, "pk3", 0);
-		MyImgButton pk4 = new MyImgButton(647, 579, 99, "pk4", 0);
-		MyImage pkPrompt = new MyImage(648, 219, 412, 0);
-		MyImage pkAnimal = new MyImage(649, 711, 251, 0);
-		MyImgButton look = new MyImgButton(36, 77, 404, "look", 0);
-		MyImage point = new MyImage(670, 169, 400, 0);
-		MyImgButton xunBao = new MyImgButton(669, 694, 25, "xunbao", 0);
+		MyImgButton pk1 = new MyImgButton(PAK_ASSETS.IMG_PK1, 65, 99, "pk1", 0);
+		MyImgButton pk2 = new MyImgButton(PAK_ASSETS.IMG_PK2, 239, 99, "pk2", 0);
+		MyImgButton pk3 = new MyImgButton(PAK_ASSETS.IMG_PK3, 409, 99, "pk3", 0);
+		MyImgButton pk4 = new MyImgButton(PAK_ASSETS.IMG_PK4, 579, 99, "pk4", 0);
+		MyImage pkPrompt = new MyImage(PAK_ASSETS.IMG_PK5, 219, 412, 0);
+		MyImage pkAnimal = new MyImage(PAK_ASSETS.IMG_PK6, 711, 251, 0);
+		MyImgButton look = new MyImgButton(PAK_ASSETS.IMG_BUTTON22, 77, 404, "look", 0);
+		MyImage point = new MyImage(PAK_ASSETS.IMG_PUBLIC23, 169, 400, 0);
+		MyImgButton xunBao = new MyImgButton(PAK_ASSETS.IMG_PUBLIC22, 694, 25, "xunbao", 0);
 		// The particle is centred on the xunbao button. effectGroup is added last so the effect
 		// draws above every image.
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO).create(xunBao.getCenterX(), xunBao.getCenterY(), effectGroup);

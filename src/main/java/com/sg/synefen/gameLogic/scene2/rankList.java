@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.sg.synefen.core.exSprite.GNumSprite;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyAssets;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 
 //排行List的一些构造
 class rankList {
@@ -44,7 +45,7 @@ class rankList {
 		// number.
 		if (id == lisInfoClass.myRankListLocation
 				&& lisInfoClass.recordRankList[id] + 1 > 5000) {
-			MyImage imgwenhao = new MyImage(706, 208, id * 60 + 149, 4);
+			MyImage imgwenhao = new MyImage(PAK_ASSETS.IMG_RANKINGLIST16, 208, id * 60 + 149, 4);
 			lisInfoClass.listGroup.addActor(imgwenhao);
 		} else {
 			if (lisInfoClass.recordRankList[id] + 1 <= 3) {
@@ -53,7 +54,7 @@ class rankList {
 								- indexX, id * 60 + 147, 4);
 				lisInfoClass.listGroup.addActor(imgtopThree);
 			} else {
-				GNumSprite numSprite = new GNumSprite(559,
+				GNumSprite numSprite = new GNumSprite(PAK_ASSETS.IMG_NUMBER10,
 						lisInfoClass.recordRankList[id] + 1, 0, (byte) 4);
 				numSprite.setPosition(225 - indexX, id * 60 + 148);
 				lisInfoClass.listGroup.addActor(numSprite);
@@ -81,7 +82,7 @@ class rankList {
 		ListName.setFontScale(1.0f);
 		lisInfoClass.listGroup.addActor(ListName);
 
-		GNumSprite numSprite = new GNumSprite(567,
+		GNumSprite numSprite = new GNumSprite(PAK_ASSETS.IMG_NUMBER18,
 				lisInfoClass.recordScore[id], 0, (byte) 4);
 		numSprite.setPosition(569 - indexX, id * 60 + 149);
 		lisInfoClass.listGroup.addActor(numSprite);

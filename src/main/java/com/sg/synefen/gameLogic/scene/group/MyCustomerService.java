@@ -35,7 +35,7 @@ public abstract class MyCustomerService extends Group {
 		addActor(mengban);
 
 		final Group service = new Group();
-		service.addActor(new MyImage(685, 424, 240, 4));
+		service.addActor(new MyImage(PAK_ASSETS.IMG_PUBLIC39, 424, 240, 4));
 		String[] lines = { MySwitch.customerServiceTitle, MySwitch.customerServiceTelephone,
 				MySwitch.customerServiceEmail, MySwitch.customerServiceSms, MySwitch.customerServiceWeXin };
 		float y = 130;
@@ -45,7 +45,7 @@ public abstract class MyCustomerService extends Group {
 			service.addActor(line);
 			y += line.getPrefHeight() + 10;
 		}
-		MyImgButton close = new MyImgButton(21, 640, 110, "close", 4);
+		MyImgButton close = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 640, 110, "close", 4);
 		close.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

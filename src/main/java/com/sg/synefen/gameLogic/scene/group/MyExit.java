@@ -45,10 +45,10 @@ public class MyExit extends MyGroup {
         mengban.setTouchable(Touchable.enabled);
         GStage.addToLayer(GLayer.top, mengban);
         
-        MyImage black=new MyImage(685, 209, 100, 0);
-        MyImage tuichu=new MyImage(687, 424, 200, 4);
-        MyImgButton noBotton=new MyImgButton(78, 264, 278, "no", 0);
-        MyImgButton yesBotton=new MyImgButton(79, 440, 278, "yes", 0);
+        MyImage black=new MyImage(PAK_ASSETS.IMG_PUBLIC39, 209, 100, 0);
+        MyImage tuichu=new MyImage(PAK_ASSETS.IMG_PUBLIC40, 424, 200, 4);
+        MyImgButton noBotton=new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 264, 278, "no", 0);
+        MyImgButton yesBotton=new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 440, 278, "yes", 0);
         exitGroup.addActor(black);
         exitGroup.addActor(tuichu);
         exitGroup.addActor(noBotton);

@@ -50,14 +50,14 @@ public class MyGameSet extends MyGroup {
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		GStage.addToLayer(GLayer.map, mengban);
-		MyImage blackGround=new MyImage(MyAssetsTools.getRegion(349), 113, 28, 0);
+		MyImage blackGround=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT4), 113, 28, 0);
 		set.addActor(blackGround);
-		MyImage title=new MyImage(MyAssetsTools.getRegion(348), 335, 37, 0);
+		MyImage title=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT3), 335, 37, 0);
 		set.addActor(title);
-		MyImage base1=new MyImage(MyAssetsTools.getRegion(341), 191, 125, 0);
-		MyImage base2=new MyImage(MyAssetsTools.getRegion(340), 429, 125, 0);
-		MyImage base3=new MyImage(MyAssetsTools.getRegion(339), 191, 182, 0);
-		MyImage base4=new MyImage(MyAssetsTools.getRegion(342), 429, 182, 0);
+		MyImage base1=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 191, 125, 0);
+		MyImage base2=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 429, 125, 0);
+		MyImage base3=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 191, 182, 0);
+		MyImage base4=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 429, 182, 0);
 		set.addActor(base1);
 		set.addActor(base2);
 		set.addActor(base3);
@@ -68,51 +68,51 @@ public class MyGameSet extends MyGroup {
 		// coordinates. For example, the knob sits at x=332 when on and x=268 when off, a 64 px
 		// travel. Change both places together.
 		if (MyData.gameData.isMusic()) {
-			onOff1=new MyImage(MyAssetsTools.getRegion(352), 281, 129, 0);
-			setButton1=new MyImgButton(MyAssetsTools.getRegion(351), MyAssetsTools.getRegion(351), 332, 117, "button1", 0);
-			base5=new MyImage(MyAssetsTools.getRegion(350), 272, 120, 0);
+			onOff1=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 281, 129, 0);
+			setButton1=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 332, 117, "button1", 0);
+			base5=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5), 272, 120, 0);
 		}else {
-			onOff1=new MyImage(MyAssetsTools.getRegion(353), 324, 129, 0);
-			setButton1=new MyImgButton(MyAssetsTools.getRegion(351), MyAssetsTools.getRegion(351), 268, 117, "button1", 0);
-			base5=new MyImage(MyAssetsTools.getRegion(354), 272, 120, 0);
+			onOff1=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), 324, 129, 0);
+			setButton1=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 268, 117, "button1", 0);
+			base5=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 272, 120, 0);
 		}
 		final MyImage onOff2;
 		final MyImgButton setButton2;
 		if (MyData.gameData.isShowButton()) {
-			onOff2=new MyImage(MyAssetsTools.getRegion(352), 567, 129, 0);
-			setButton2=new MyImgButton(MyAssetsTools.getRegion(351), 618, 117, "button2", 0);
-			base6=new MyImage(MyAssetsTools.getRegion(350), 554, 120, 0);
+			onOff2=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 567, 129, 0);
+			setButton2=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 618, 117, "button2", 0);
+			base6=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5), 554, 120, 0);
 		}else {
-			onOff2=new MyImage(MyAssetsTools.getRegion(353), 606, 129, 0);
-			setButton2=new MyImgButton(MyAssetsTools.getRegion(351), 548, 117, "button2", 0);
-			base6=new MyImage(MyAssetsTools.getRegion(354), 554, 120, 0);
+			onOff2=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), 606, 129, 0);
+			setButton2=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 548, 117, "button2", 0);
+			base6=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 554, 120, 0);
 		}
 		final MyImage onOff3;
 		final MyImgButton setButton3;
 		if (MyData.gameData.isSound()) {
-			onOff3=new MyImage(MyAssetsTools.getRegion(352), 281, 187, 0);
-			setButton3=new MyImgButton(MyAssetsTools.getRegion(351), 332, 172, "button3", 0);
-			base7=new MyImage(MyAssetsTools.getRegion(350), 272, 177, 0);
+			onOff3=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 281, 187, 0);
+			setButton3=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 332, 172, "button3", 0);
+			base7=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5), 272, 177, 0);
 		}else {
-			onOff3=new MyImage(MyAssetsTools.getRegion(353), 324, 187, 0);
-			setButton3=new MyImgButton(MyAssetsTools.getRegion(351), 268, 172, "button3", 0);
-			base7=new MyImage(MyAssetsTools.getRegion(354), 272, 177, 0);
+			onOff3=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), 324, 187, 0);
+			setButton3=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 268, 172, "button3", 0);
+			base7=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 272, 177, 0);
 		}
 		final MyImage onOff4;
 		final MyImgButton setButton4;
 		if (MyData.gameData.isFluency()) {
-			onOff4=new MyImage(MyAssetsTools.getRegion(352), 567, 187, 0);
-			setButton4=new MyImgButton(MyAssetsTools.getRegion(351), 618, 172, "button4", 0);
-			base8=new MyImage(MyAssetsTools.getRegion(350), 554, 177, 0);
+			onOff4=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 567, 187, 0);
+			setButton4=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 618, 172, "button4", 0);
+			base8=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5), 554, 177, 0);
 		}else {
-			onOff4=new MyImage(MyAssetsTools.getRegion(353), 606, 187, 0);
-			setButton4=new MyImgButton(MyAssetsTools.getRegion(351), 548, 172, "button4", 0);
-			base8=new MyImage(MyAssetsTools.getRegion(354), 554, 177, 0);
+			onOff4=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), 606, 187, 0);
+			setButton4=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 548, 172, "button4", 0);
+			base8=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 554, 177, 0);
 		}
-		MyImage caozuoImage=new MyImage(MyAssetsTools.getRegion(343), 272, 277, 0);
+		MyImage caozuoImage=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT14), 272, 277, 0);
 		final MyImage caozuoBase=new MyImage(MyAssetsTools.getRegion(MyData.gameData.isOperation() ? 345 : 346), 408, 270, 0);
-		MyImgButton caozuoButton=new MyImgButton(MyAssetsTools.getRegion(344), MyAssetsTools.getRegion(344), 470, 263, "caozuo", 0);
-		MyImgButton yes=new MyImgButton(MyAssetsTools.getRegion(46), MyAssetsTools.getRegion(46), 354, 331, "yes", 0);
+		MyImgButton caozuoButton=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT15), MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT15), 470, 263, "caozuo", 0);
+		MyImgButton yes=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON32), MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON32), 354, 331, "yes", 0);
 		set.addActor(base5);
 		set.addActor(setButton1);
 		set.addActor(onOff1);
@@ -150,24 +150,24 @@ public class MyGameSet extends MyGroup {
 						// branch taken draws the new state. The flip must stay after the visual
 						// update.
 						if (MyData.gameData.isMusic()) {
-							onOff1.setTextureRegion(MyAssetsTools.getRegion(353));
+							onOff1.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
 							// Width and height are reset from the region because the on and off
 							// images can differ in size.
-							onOff1.setWidth(MyAssetsTools.getRegion(353).getRegionWidth());
-							onOff1.setHeight(MyAssetsTools.getRegion(353).getRegionHeight());
+							onOff1.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							onOff1.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
 							onOff1.setPosition(324, 129);
 							setButton1.setPosition(268, 117+1);
-							base5.setTextureRegion(MyAssetsTools.getRegion(354));
+							base5.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 							// Only the music switch acts at once. The sound and fluency switches
 							// just store their flag.
 							GSound.pauseMusic();
 						}else {
-							onOff1.setTextureRegion(MyAssetsTools.getRegion(352));
-							onOff1.setWidth(MyAssetsTools.getRegion(352).getRegionWidth());
-							onOff1.setHeight(MyAssetsTools.getRegion(352).getRegionHeight());
+							onOff1.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
+							onOff1.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							onOff1.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
 							onOff1.setPosition(281, 129);
 							setButton1.setPosition(332, 117+1);
-							base5.setTextureRegion(MyAssetsTools.getRegion(350));
+							base5.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 							GSound.playMusic();
 						}
 						MyData.gameData.setMusic(!MyData.gameData.isMusic());
@@ -178,19 +178,19 @@ public class MyGameSet extends MyGroup {
 					if(actor.getName().equals("button2")){
 						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isShowButton()) {
-							onOff2.setTextureRegion(MyAssetsTools.getRegion(353));
-							onOff2.setWidth(MyAssetsTools.getRegion(353).getRegionWidth());
-							onOff2.setHeight(MyAssetsTools.getRegion(353).getRegionHeight());
+							onOff2.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
+							onOff2.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							onOff2.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
 							onOff2.setPosition(606, 129);
 							setButton2.setPosition(548, 115+3);
-							base6.setTextureRegion(MyAssetsTools.getRegion(354));
+							base6.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						}else {
-							onOff2.setTextureRegion(MyAssetsTools.getRegion(352));
-							onOff2.setWidth(MyAssetsTools.getRegion(352).getRegionWidth());
-							onOff2.setHeight(MyAssetsTools.getRegion(352).getRegionHeight());
+							onOff2.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
+							onOff2.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							onOff2.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
 							onOff2.setPosition(567, 129);
 							setButton2.setPosition(618, 115+3);
-							base6.setTextureRegion(MyAssetsTools.getRegion(350));
+							base6.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setShowButton(!MyData.gameData.isShowButton());
 						GRecord.writeRecord(0, MyData.gameData);
@@ -198,19 +198,19 @@ public class MyGameSet extends MyGroup {
 					if(actor.getName().equals("button3")){
 						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isSound()) {
-							onOff3.setTextureRegion(MyAssetsTools.getRegion(353));
-							onOff3.setWidth(MyAssetsTools.getRegion(353).getRegionWidth());
-							onOff3.setHeight(MyAssetsTools.getRegion(353).getRegionHeight());
+							onOff3.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
+							onOff3.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							onOff3.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
 							onOff3.setPosition(324, 187);
 							setButton3.setPosition(268, 172);
-							base7.setTextureRegion(MyAssetsTools.getRegion(354));
+							base7.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						}else {
-							onOff3.setTextureRegion(MyAssetsTools.getRegion(352));
-							onOff3.setWidth(MyAssetsTools.getRegion(352).getRegionWidth());
-							onOff3.setHeight(MyAssetsTools.getRegion(352).getRegionHeight());
+							onOff3.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
+							onOff3.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							onOff3.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
 							onOff3.setPosition(281, 187);
 							setButton3.setPosition(332, 172);
-							base7.setTextureRegion(MyAssetsTools.getRegion(350));
+							base7.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setSound(!MyData.gameData.isSound());
 						GRecord.writeRecord(0, MyData.gameData);
@@ -218,19 +218,19 @@ public class MyGameSet extends MyGroup {
 					if(actor.getName().equals("button4")){
 						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isFluency()) {
-							onOff4.setTextureRegion(MyAssetsTools.getRegion(353));
-							onOff4.setWidth(MyAssetsTools.getRegion(353).getRegionWidth());
-							onOff4.setHeight(MyAssetsTools.getRegion(353).getRegionHeight());
+							onOff4.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
+							onOff4.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							onOff4.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
 							onOff4.setPosition(606, 187);
 							setButton4.setPosition(548, 172);
-							base8.setTextureRegion(MyAssetsTools.getRegion(354));
+							base8.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						}else {
-							onOff4.setTextureRegion(MyAssetsTools.getRegion(352));
-							onOff4.setWidth(MyAssetsTools.getRegion(352).getRegionWidth());
-							onOff4.setHeight(MyAssetsTools.getRegion(352).getRegionHeight());
+							onOff4.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
+							onOff4.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							onOff4.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
 							onOff4.setPosition(567, 187);
 							setButton4.setPosition(618, 172);
-							base8.setTextureRegion(MyAssetsTools.getRegion(350));
+							base8.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setFluency(!MyData.gameData.isFluency());
 						GRecord.writeRecord(0, MyData.gameData);
@@ -241,9 +241,9 @@ public class MyGameSet extends MyGroup {
 						// reverse of the order used by the switches above.
 						MyData.gameData.setOperation(!MyData.gameData.isOperation());
 						if(!MyData.gameData.isOperation()){
-							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(346));
+							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT17));
 						}else {
-							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(345));
+							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT16));
 						}
 						GRecord.writeRecord(0, MyData.gameData);
 					}

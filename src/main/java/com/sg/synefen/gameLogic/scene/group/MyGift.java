@@ -153,120 +153,120 @@ public abstract class MyGift {
 		switch (g) {
 		case viptq:
 			if (MyData.gameData.isVIP()) {
-				allBase = new MyImage(276, 424, 210, 4);
+				allBase = new MyImage(PAK_ASSETS.IMG_GIFT18, 424, 210, 4);
 			} else {
-				allBase = new MyImage(274, 424, 210, 4);
+				allBase = new MyImage(PAK_ASSETS.IMG_GIFT16, 424, 210, 4);
 			}
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
 				System.out.println("VIP  A包");
 				if (MyData.gameData.isVIP()) {
-					allClose = new MyImgButton(21, 698, 61, "close", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 698, 61, "close", 0);
 					if (!MyData.gameData.isGetVipLibao()) {
-						allBuy = new MyImgButton(275, 333, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
 					} else {
-						allBuy = new MyImgButton(33, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					}
 				} else {
-					allClose = new MyImgButton(283, 461, 374, "close", 0);
-					allBuy = new MyImgButton(282, 181, 374, "buy", 0);
-					priceImage = new MyImage(288, 565, 200, 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 461, 374, "close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 181, 374, "buy", 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT29, 565, 200, 0);
 					priceImage.setScale(1.1f);
-					describe1 = new MyImage(304, 630, 295, 4);
+					describe1 = new MyImage(PAK_ASSETS.IMG_GIFT46, 630, 295, 4);
 				}
 
 				break;
 			case 1:
 				System.out.println("VIP B");
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - bcdf_X - 33, bcdfXY, "close", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - bcdf_X - 33, bcdfXY, "close", 0);
 				if (MyData.gameData.isVIP()) {
 					if (!MyData.gameData.isGetVipLibao()) {
-						allBuy = new MyImgButton(275, 333, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
 						allBuy.standOut(0.86f);
 					} else {
-						allBuy = new MyImgButton(33, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					}
 				} else {
-					allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 					allBuy.standOut(0.86f);
-					priceImage = new MyImage(292, 146, 316, 0);
-					describe1 = new MyImage(305, 630, 295, 4);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT32, 146, 316, 0);
+					describe1 = new MyImage(PAK_ASSETS.IMG_GIFT47, 630, 295, 4);
 				}
 				break;
 			case 2:
 				System.out.println("VIP C");
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - bcdf_X - 33, bcdfXY, "close", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - bcdf_X - 33, bcdfXY, "close", 0);
 				if (MyData.gameData.isVIP()) {
 					if (MyData.gameData.isGetVipLibao()) {
-						allBuy = new MyImgButton(33, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					} else {
-						allBuy = new MyImgButton(275, 333, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
 						allBuy.standOut(0.86f);
 					}
 				} else {
-					allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
 					allBuy.standOut(0.86f);
-					priceImage = new MyImage(292, 146, 316, 0);
-					describe1 = new MyImage(305, 630, 295, 4);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT32, 146, 316, 0);
+					describe1 = new MyImage(PAK_ASSETS.IMG_GIFT47, 630, 295, 4);
 				}
 				System.out.println("VIP  C包");
 				break;
 			case 3:
 				System.out.println("VIP C");
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - bcdf_X - 33, bcdfXY, "close", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - bcdf_X - 33, bcdfXY, "close", 0);
 				if (MyData.gameData.isVIP()) {
 					if (MyData.gameData.isGetVipLibao()) {
-						allBuy = new MyImgButton(33, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					} else {
-						allBuy = new MyImgButton(275, 333, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
 						allBuy.standOut(0.86f);
 					}
 				} else {
-					allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 					allBuy.standOut(0.86f);
-					priceImage = new MyImage(292, 146, 316, 0);
-					describe1 = new MyImage(305, 630, 295, 4);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT32, 146, 316, 0);
+					describe1 = new MyImage(PAK_ASSETS.IMG_GIFT47, 630, 295, 4);
 				}
 				System.out.println("VIP  C包");
 				break;
 			case 4:
 				System.out.println("VIP E");
-				allClose = new MyImgButton(21, allBase.getX() + allBase.getWidth() / 2 - 30, bcdfXY, "close", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, allBase.getX() + allBase.getWidth() / 2 - 30, bcdfXY, "close", 0);
 				if (MyData.gameData.isVIP()) {
 					if (!MyData.gameData.isGetVipLibao()) {
-						allBuy = new MyImgButton(275, 333, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
 						allBuy.standOut(0.86f);
 					} else {
-						allBuy = new MyImgButton(33, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					}
 				} else {
-					allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
 					allBuy.standOut(0.86f);
-					priceImage = new MyImage(288, 575, 210, 0);
-					describe1 = new MyImage(304, 630, 295, 4);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT29, 575, 210, 0);
+					describe1 = new MyImage(PAK_ASSETS.IMG_GIFT46, 630, 295, 4);
 				}
 				break;
 			case 5:
 				System.out.println("VIP F");
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 30, bcdfXY, "close", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 30, bcdfXY, "close", 0);
 				if (MyData.gameData.isVIP()) {
 					if (MyData.gameData.isGetVipLibao()) {
-						allBuy = new MyImgButton(33, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					} else {
-						allBuy = new MyImgButton(275, 333, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
 						allBuy.standOut(0.86f);
 					}
 				} else {
-					allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 					allBuy.standOut(0.86f);
-					priceImage = new MyImage(292, 146, 316, 0);
-					describe1 = new MyImage(305, 630, 295, 4);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT32, 146, 316, 0);
+					describe1 = new MyImage(PAK_ASSETS.IMG_GIFT47, 630, 295, 4);
 				}
 				break;
 			}
@@ -285,42 +285,42 @@ public abstract class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case csdlb:
-			allBase = new MyImage(279, 424, 210, 4);
-			describe1 = new MyImage(301, 388, 293, 0);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT20, 424, 210, 4);
+			describe1 = new MyImage(PAK_ASSETS.IMG_GIFT40, 388, 293, 0);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(283, 424 + moveX, offY, "close", 4);
-				allBuy = new MyImgButton(282, 424 - moveX, offY, "buy", 4);
-				priceImage = new MyImage(287, allBase.getX() - allBase.getWidth() / 2 - 20, 247, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 424 + moveX, offY, "close", 4);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 - moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT28, allBase.getX() - allBase.getWidth() / 2 - 20, 247, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(295, 325, 330, 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT35, 325, 330, 4);
 				break;
 			case 2:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(295, 325, 330, 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT35, 325, 330, 4);
 				break;
 			case 3:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(295, 325, 330, 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT35, 325, 330, 4);
 				break;
 			case 4:
-				allClose = new MyImgButton(21, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(287, allBase.getX() - allBase.getWidth() / 2 - 20, 247, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT28, allBase.getX() - allBase.getWidth() / 2 - 20, 247, 0);
 				break;
 			case 5:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(295, 325, 330, 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT35, 325, 330, 4);
 				break;
 			}
 			rolePlay = MyUItools.getRoleSpine(4);
@@ -334,62 +334,62 @@ public abstract class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case czlb:
-			allBase = new MyImage(300, 424, 210, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT4, 424, 210, 4);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(283, 505, 371, "close", 0);
-				allBuy = new MyImgButton(282, 156, 371, "buy", 0);
-				priceImage = new MyImage(285, allBase.getX() - allBase.getWidth() / 2 - 20, 247, 0);
-				describe1 = new MyImage(291, 388, 303, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 505, 371, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 156, 371, "buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT26, allBase.getX() - allBase.getWidth() / 2 - 20, 247, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT31, 388, 303, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(293, 139, 144, 0);
-				describe1 = new MyImage(266, 388, 303, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33, 139, 144, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0, 388, 303, 0);
 				break;
 			case 2:
 				// In story mode for isCaseA 2 and 3, allClose and allBuy move to the bottom row
 				// and an extra close button X takes the corner spot. X is added only while isGo
 				// still holds.
 				if (MyStoryModelReady.isGo) {
-					allClose = new MyImgButton(315, 285, 400, "close", 4);
-					allBuy = new MyImgButton(316, 550, 400, "buy", 4);
-					X = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - bcdf_X, bcdfXY, "close", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT57, 285, 400, "close", 4);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT58, 550, 400, "buy", 4);
+					X = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - bcdf_X, bcdfXY, "close", 0);
 				} else {
-					allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - bcdf_X, bcdfXY, "close", 0);
-					allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - bcdf_X, bcdfXY, "close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
 				}
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(293, 139, 144, 0);
-				describe1 = new MyImage(266, 388, 303, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33, 139, 144, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0, 388, 303, 0);
 				break;
 			case 3:
 				if (MyStoryModelReady.isGo) {
-					allClose = new MyImgButton(315, 285, 400, "close", 4);
-					allBuy = new MyImgButton(316, 550, 400, "buy", 4);
-					X = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - bcdf_X, bcdfXY, "close", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT57, 285, 400, "close", 4);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT58, 550, 400, "buy", 4);
+					X = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - bcdf_X, bcdfXY, "close", 0);
 				} else {
-					allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - bcdf_X, bcdfXY, "close", 0);
-					allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - bcdf_X, bcdfXY, "close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				}
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(293, 139, 144, 0);
-				describe1 = new MyImage(266, 388, 303, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33, 139, 144, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0, 388, 303, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(21, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(285, allBase.getX() - allBase.getWidth() / 2 - 20, 247, 0);
-				describe1 = new MyImage(291, 388, 303, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT26, allBase.getX() - allBase.getWidth() / 2 - 20, 247, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT31, 388, 303, 0);
 				break;
 			case 5:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(293, 139, 144, 0);
-				describe1 = new MyImage(266, 388, 303, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33, 139, 144, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0, 388, 303, 0);
 				break;
 			}
 			allGroup.addActor(allBase);
@@ -399,8 +399,8 @@ public abstract class MyGift {
 			if (!MyData.gameData.getRolePurchased()[1]) {
 				rolePlay = MyUItools.getRoleSpine(1);
 				rolePlay.setPosition(660, 250);
-				describeNum = new GNumSprite(308, 400, -3, (byte) 4);
-				describe2 = new MyImage(267, 530, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 400, -3, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT1, 530, 264, 0);
 				describeNum.setPosition(723, 331);
 
 				allGroup.addActor(rolePlay);
@@ -410,8 +410,8 @@ public abstract class MyGift {
 			} else if (!MyData.gameData.getRolePurchased()[2]) {
 				rolePlay = MyUItools.getRoleSpine(2);
 				rolePlay.setPosition(660, 250);
-				describe2 = new MyImage(314, 530, 264, 0);
-				describeNum = new GNumSprite(308, 500, -3, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT56, 530, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 500, -3, (byte) 4);
 				describeNum.setPosition(723, 331);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -420,8 +420,8 @@ public abstract class MyGift {
 			} else if (!MyData.gameData.getRolePurchased()[3]) {
 				rolePlay = MyUItools.getRoleSpine(3);
 				rolePlay.setPosition(660, 250);
-				describe2 = new MyImage(278, 530, 264, 0);
-				describeNum = new GNumSprite(308, 600, -3, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT2, 530, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 600, -3, (byte) 4);
 				describeNum.setPosition(723, 331);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -430,8 +430,8 @@ public abstract class MyGift {
 			} else if (!MyData.gameData.getRolePurchased()[4]) {
 				rolePlay = MyUItools.getRoleSpine(4);
 				rolePlay.setPosition(660, 250);
-				describe2 = new MyImage(289, 530, 264, 0);
-				describeNum = new GNumSprite(308, 600, -3, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT3, 530, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 600, -3, (byte) 4);
 				describeNum.setPosition(723, 331);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -454,48 +454,48 @@ public abstract class MyGift {
 			}
 			break;
 		case hhlb:
-			allBase = new MyImage(321, 424, 210, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT8, 424, 210, 4);
 
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(283, 424 + moveX, offY, "close", 4);
-				allBuy = new MyImgButton(282, 424 - moveX, offY, "buy", 4);
-				priceImage = new MyImage(286, 71, 203, 0);
-				describe1 = new MyImage(290, 388, 293, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 424 + moveX, offY, "close", 4);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 - moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT27, 71, 203, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(294, 140, 142, 0);
-				describe1 = new MyImage(318, 388, 293, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT34, 140, 142, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT6, 388, 293, 0);
 				break;
 			case 2:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(294, 140, 142, 0);
-				describe1 = new MyImage(290, 388, 293, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT34, 140, 142, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 3:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(294, 140, 142, 0);
-				describe1 = new MyImage(290, 388, 293, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT34, 140, 142, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(21, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(286, 71, 233, 0);
-				describe1 = new MyImage(290, 388, 293, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT27, 71, 233, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 5:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(294, 140, 142, 0);
-				describe1 = new MyImage(318, 388, 293, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT34, 140, 142, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT6, 388, 293, 0);
 				break;
 			}
 			allGroup.addActor(allBase);
@@ -503,8 +503,8 @@ public abstract class MyGift {
 			if (!MyData.gameData.getMountPurchased()[1]) {
 				rolePlay = MyUItools.getMountSpine(1);
 				rolePlay.setPosition(660, 250);
-				describe2 = new MyImage(320, 505, 264, 0);
-				describeNum = new GNumSprite(308, 680, -3, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT7, 505, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 680, -3, (byte) 4);
 				describeNum.setPosition(721, 321);
 
 				allGroup.addActor(rolePlay);
@@ -514,9 +514,9 @@ public abstract class MyGift {
 			} else if (!MyData.gameData.getMountPurchased()[2]) {
 				rolePlay = MyUItools.getMountSpine(2);
 				rolePlay.setPosition(660, 250);
-				describe2 = new MyImage(322, 505, 244, 0);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT9, 505, 244, 0);
 
-				describeNum = new GNumSprite(308, 1080, -3, (byte) 4);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 1080, -3, (byte) 4);
 				describeNum.setPosition(721, 321);
 
 				allGroup.addActor(rolePlay);
@@ -534,78 +534,78 @@ public abstract class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case tylb:
-			allBase = new MyImage(272, 424, 210, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT14, 424, 210, 4);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(283, 424 + moveX, offY, "close", 4);
-				allBuy = new MyImgButton(282, 424 - moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 424 + moveX, offY, "close", 4);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 - moveX, offY, "buy", 4);
 				if (MySwitch.isYd) {
-					priceImage = new MyImage(268, allBase.getX() - allBase.getWidth() / 2, 240, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT10, allBase.getX() - allBase.getWidth() / 2, 240, 0);
 				} else {
-					priceImage = new MyImage(269, allBase.getX() - allBase.getWidth() / 2, 240, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT11, allBase.getX() - allBase.getWidth() / 2, 240, 0);
 				}
-				describe1 = new MyImage(290, 388, 293, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
 				if (MySwitch.isYd) {
-					priceImage = new MyImage(297, 176, 307, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 176, 307, 0);
 				} else {
-					priceImage = new MyImage(296, 176, 307, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT36, 176, 307, 0);
 				}
-				describe1 = new MyImage(318, 388, 293, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT6, 388, 293, 0);
 				break;
 			case 2:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
 				if (MySwitch.isYd) {
-					priceImage = new MyImage(297, 176, 307, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 176, 307, 0);
 				} else {
-					priceImage = new MyImage(296, 176, 307, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT36, 176, 307, 0);
 				}
-				describe1 = new MyImage(290, 388, 293, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 3:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
 				if (MySwitch.isYd) {
-					priceImage = new MyImage(297, 176, 307, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 176, 307, 0);
 				} else {
-					priceImage = new MyImage(296, 176, 307, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT36, 176, 307, 0);
 				}
-				describe1 = new MyImage(290, 388, 293, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(21, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
 				if (MySwitch.isYd) {
-					priceImage = new MyImage(268, allBase.getX() - allBase.getWidth() / 2, 240, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT10, allBase.getX() - allBase.getWidth() / 2, 240, 0);
 				} else {
-					priceImage = new MyImage(269, allBase.getX() - allBase.getWidth() / 2, 240, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT11, allBase.getX() - allBase.getWidth() / 2, 240, 0);
 				}
-				describe1 = new MyImage(290, 388, 293, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 5:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 				allBuy.standOut(0.86f);
 				if (MySwitch.isYd) {
-					priceImage = new MyImage(297, 176, 307, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 176, 307, 0);
 				} else {
-					priceImage = new MyImage(296, 176, 307, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT36, 176, 307, 0);
 				}
-				describe1 = new MyImage(318, 388, 293, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT6, 388, 293, 0);
 				break;
 			}
 			allGroup.addActor(allBase);
 			if (!MyData.gameData.getMountPurchased()[0]) {
 				rolePlay = MyUItools.getMountSpine(0);
 				rolePlay.setPosition(660, 230);
-				describeNum = new GNumSprite(308, 200, 0, (byte) 4);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 200, 0, (byte) 4);
 				describeNum.setPosition(726, 321);
 
 				allGroup.addActor(rolePlay);
@@ -622,43 +622,43 @@ public abstract class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case yylb:
-			allBase = new MyImage(306, 424, 200, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT48, 424, 200, 4);
 			rolePlay = MyUItools.getRoleSpine(4);
 			rolePlay.setPosition(635, 200);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(283, 424 + moveX, offY, "close", 4);
-				allBuy = new MyImgButton(282, 424 - moveX, offY, "buy", 4);
-				priceImage = new MyImage(310, 140, 235, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 424 + moveX, offY, "close", 4);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 - moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT52, 140, 235, 0);
 
 				break;
 			case 1:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(309, 194, 300, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT51, 194, 300, 0);
 				break;
 			case 2:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(309, 194, 300, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT51, 194, 300, 0);
 				break;
 			case 3:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(309, 194, 300, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT51, 194, 300, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(21, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(310, 140, 235, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT52, 140, 235, 0);
 				break;
 			case 5:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(309, 194, 300, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT51, 194, 300, 0);
 				break;
 			}
-			describe1 = new MyImage(307, 485, 280, 0);
+			describe1 = new MyImage(PAK_ASSETS.IMG_GIFT49, 485, 280, 0);
 			rolePlay = MyUItools.getRoleSpine(3);
 			rolePlay.setPosition(645, 220);
 			allGroup.addActor(allBase);
@@ -670,19 +670,19 @@ public abstract class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case xslb:
-			allBase = new MyImage(277, 103, 40, 0);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT19, 103, 40, 0);
 			if (MyGamePlayData.isCaseA == 0) {
-				allBuy = new MyImgButton(273, 321, 375, "buy", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 321, 375, "buy", 0);
 			} else {
-				allBuy = new MyImgButton(273, 321 + moveX, 375, "buy", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 321 + moveX, 375, "buy", 0);
 			}
 			allGroup.addActor(allBase);
 			allGroup.addActor(allBuy);
 			break;
 		case xylb:
-			allBase = new MyImage(311, 424, 210, 4);
-			allBuy = new MyImgButton(273, 424 + moveX, 395, "buy", 4);
-			describe1 = new MyImage(312, 630, 325, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT53, 424, 210, 4);
+			allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, 395, "buy", 4);
+			describe1 = new MyImage(PAK_ASSETS.IMG_GIFT54, 630, 325, 4);
 			// randomFlag is kept static because the buy handler uses it to pick which getRoleFrag
 			// entry to raise, so the picture shown and the fragment granted share this index. flag
 			// stays 0 if the value falls outside 0 to 4.
@@ -705,7 +705,7 @@ public abstract class MyGift {
 				flag = 678;
 				break;
 			}
-			GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(558), "x1", "x", 0, 4);
+			GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x1", "x", 0, 4);
 			numSprite.setPosition(410, 315);
 			describe2 = new MyImage(flag, 412, 282, 4);
 			rolePlay = MyUItools.getRoleSpine(4);
@@ -718,42 +718,42 @@ public abstract class MyGift {
 			allGroup.addActor(allBuy);
 			break;
 		case firstrevive:
-			allBase = new MyImage(313, 424, 200, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT55, 424, 200, 4);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(283, 424 + moveX, offY, "close", 4);
-				allBuy = new MyImgButton(282, 424 - moveX, offY, "buy", 4);
-				priceImage = new MyImage(270, 90, 235, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 424 + moveX, offY, "close", 4);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 - moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT12, 90, 235, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(296, 194, 304, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT36, 194, 304, 0);
 				break;
 			case 2:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(296, 194, 304, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT36, 194, 304, 0);
 				break;
 			case 3:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(296, 194, 304, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20 - bcdf_X, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT36, 194, 304, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(21, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(282, 424 + moveX, 400, "buy", 4);
-				priceImage = new MyImage(270, 90, 235, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 + moveX, 400, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT12, 90, 235, 0);
 				break;
 			case 5:
-				allClose = new MyImgButton(284, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
-				allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
-				priceImage = new MyImage(296, 194, 304, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT25, allBase.getX() + allBase.getWidth() / 2 - 20, bcdfXY, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT36, 194, 304, 0);
 				break;
 			}
 			rolePlay = MyUItools.getRoleSpine(3);
 			rolePlay.setPosition(645, 220);
-			MyImage biaoqianImage = new MyImage(307, 485, 280, 0);
+			MyImage biaoqianImage = new MyImage(PAK_ASSETS.IMG_GIFT49, 485, 280, 0);
 			allGroup.addActor(allBase);
 			allGroup.addActor(rolePlay);
 			allGroup.addActor(biaoqianImage);
@@ -763,8 +763,8 @@ public abstract class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case sjlb:
-			allBase = new MyImage(317, 474, 200, 4);
-			allBuy = new MyImgButton(273, 424 + moveX, offY, "buy", 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT59, 474, 200, 4);
+			allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 + moveX, offY, "buy", 4);
 			allGroup.addActor(allBase);
 			allGroup.addActor(allBuy);
 			break;
@@ -1129,7 +1129,7 @@ public abstract class MyGift {
 		case 3:
 			// Cases 1 and 3 add a tick button named "buy", so tapping it purchases. It sits 50
 			// left of the base centre; for viptq it sits at 85, 35 further left.
-			MyImgButton tick = new MyImgButton(319, allBase.getX() + allBase.getWidth() / 2 - 50, bcdfXY, "buy", 0);
+			MyImgButton tick = new MyImgButton(PAK_ASSETS.IMG_GIFT60, allBase.getX() + allBase.getWidth() / 2 - 50, bcdfXY, "buy", 0);
 			allGroup.addActor(tick);
 			switch (g) {
 			case viptq:
@@ -1185,16 +1185,16 @@ public abstract class MyGift {
 		allGroup = new Group();
 		GStage.addToLayer(GLayer.top, allGroup);
 
-		allBase = new MyImage(685, 424, 230, 4);
-		allBuy = new MyImgButton(282, 424 - allBase.getWidth() / 2 + 100, 300, "buy", 4);
+		allBase = new MyImage(PAK_ASSETS.IMG_PUBLIC39, 424, 230, 4);
+		allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 424 - allBase.getWidth() / 2 + 100, 300, "buy", 4);
 		// Only cases 0 and 4 build a close button here.
 		switch (MyGamePlayData.isCaseA) {
 		case 0:
-			allClose = new MyImgButton(283, 424 + allBase.getWidth() / 2 - 100, 300, "close", 4);
+			allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 424 + allBase.getWidth() / 2 - 100, 300, "close", 4);
 			break;
 		case 4:
 			System.out.println("e1");
-			allClose = new MyImgButton(21, 647, 51, "close", 0);
+			allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 647, 51, "close", 0);
 			allBuy.setPosition(424, 320);
 			break;
 		}
@@ -1284,9 +1284,9 @@ public abstract class MyGift {
 		// 组
 		final Group allGroup = new Group();
 		GStage.addToLayer(GLayer.top, allGroup);
-		MyImage allBase = new MyImage(685, 424, 230, 4);
-		MyImgButton allBuy = new MyImgButton(273, 424 - allBase.getWidth() / 2 + 300, 300, "buy", 4);
-		MyImgButton allClose = new MyImgButton(315, 424 + allBase.getWidth() / 2 - 310, 300, "close", 4);
+		MyImage allBase = new MyImage(PAK_ASSETS.IMG_PUBLIC39, 424, 230, 4);
+		MyImgButton allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424 - allBase.getWidth() / 2 + 300, 300, "buy", 4);
+		MyImgButton allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT57, 424 + allBase.getWidth() / 2 - 310, 300, "close", 4);
 
 		Label buyDiamond1 = new Label("*温馨提示*", new Label.LabelStyle(MyAssets.font, new Color(38824959)));
 		buyDiamond1.setPosition(345, 142);

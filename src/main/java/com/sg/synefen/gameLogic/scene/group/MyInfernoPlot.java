@@ -9,6 +9,7 @@ import com.sg.synefen.core.exSprite.GShapeSprite;
 import com.sg.synefen.core.util.GGroupEx;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyAssets;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.scene.spine.Player;
 
@@ -77,7 +78,7 @@ public abstract class MyInfernoPlot extends GGroupEx {
 					groupEx.addActor(pet);
 				}
 
-				MyImage base = new MyImage(14, 424f, 400f, 4);
+				MyImage base = new MyImage(PAK_ASSETS.IMG_BIGMAP3, 424f, 400f, 4);
 				groupEx.addActor(base);
 				Label nameLabel = new Label(name, new Label.LabelStyle(MyAssets.font, new Color(0xff6600ff)));
 				nameLabel.setPosition(72f, 356f);

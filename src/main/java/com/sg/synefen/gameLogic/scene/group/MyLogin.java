@@ -29,16 +29,16 @@ public class MyLogin extends MyGroup {
 		// starts at the stage origin.
 		me.setSize(649f, 404f);
 		me.setPosition(-20, -50);
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 20, 50, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 20, 50, 0);
 		bottom.setTouchable(Touchable.enabled);
 		addActor(bottom);
-		MyImage imageBG = new MyImage(845, 133, 80, 0);
+		MyImage imageBG = new MyImage(PAK_ASSETS.IMG_SIGNIN2, 133, 80, 0);
 		addActor(imageBG);
 		
 		int x = (int) imageBG.getX();
 		int y = (int) imageBG.getY();
 		
-		MyImage tileImage = new MyImage(840, x + 220, y - 10, 0);
+		MyImage tileImage = new MyImage(PAK_ASSETS.IMG_SIGNIN0, x + 220, y - 10, 0);
 		addActor(tileImage);
 		
 		final int offX = 234;
@@ -74,7 +74,7 @@ public class MyLogin extends MyGroup {
 			// image and x1.
 			if (i == 1) {
 				if (MyData.gameData.getPetHave().indexOf(18) != -1) {
-					bg = new MyImage(846, selectXY[i][0] - 5f, selectXY[i][1] + 22f, 4);
+					bg = new MyImage(PAK_ASSETS.IMG_SIGNIN3, selectXY[i][0] - 5f, selectXY[i][1] + 22f, 4);
 				} else {
 					bg = new MyImage(imginfo[i][0], selectXY[i][0] - 5f, selectXY[i][1] + 22f, 4);
 				}
@@ -87,7 +87,7 @@ public class MyLogin extends MyGroup {
 			// Only the first eight days get a drawn number (1 to 8); the ninth uses its own day
 			// image 843.
 			if (i < imginfo.length - 1) {
-				GNumSprite numday = new GNumSprite(MyAssetsTools.getRegion(559), i + 1, -3, (byte) 4);
+				GNumSprite numday = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), i + 1, -3, (byte) 4);
 				numday.setPosition(dayImage.getX(), dayImage.getY());
 				addActor(numday);
 			}
@@ -96,12 +96,12 @@ public class MyLogin extends MyGroup {
 			if (i == 1 && MyData.gameData.getPetHave().indexOf(18) != -1) {
 				num = 3;
 			}
-			GNumSprite number = new GNumSprite(MyAssetsTools.getRegion(558), "x" + num, "x", -3, 4);
+			GNumSprite number = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + num, "x", -3, 4);
 			number.setPosition(bg.getX(), bg.getY() + 20f);
 			addActor(number);
 		}
 		
-		MyImgButton lingquButton = new MyImgButton(35, x + 326,y + 370, "lingqu", 4);
+		MyImgButton lingquButton = new MyImgButton(PAK_ASSETS.IMG_BUTTON21, x + 326,y + 370, "lingqu", 4);
 		lingquButton.setCanDrawOutside(true);
 		lingquButton.addListener(new MyInputListener() {
 			
@@ -132,7 +132,7 @@ public class MyLogin extends MyGroup {
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MEIRI_LINQUJIANGLI).create(lingquButton.getX(), lingquButton.getY(), liquEffectGroup);
 		addActor(liquEffectGroup);
 		
-		MyImage imagePet = new MyImage(852, x + 530, y + 120, 0);
+		MyImage imagePet = new MyImage(PAK_ASSETS.IMG_SIGNIN9, x + 530, y + 120, 0);
 		addActor(imagePet);
 		
 		GEffectGroup duihuaEffectGroup = new GEffectGroup();
@@ -140,7 +140,7 @@ public class MyLogin extends MyGroup {
 		addActor(duihuaEffectGroup);
 			
 		// whatDay indexes selectXY, so it must stay within 0..8; exit() keeps that upper bound.
-		MyImage imageKuang = new MyImage(844, selectXY[MyMainMenu.whatDay][0] - 6f, selectXY[MyMainMenu.whatDay][1] + 21f, 4);
+		MyImage imageKuang = new MyImage(PAK_ASSETS.IMG_SIGNIN12, selectXY[MyMainMenu.whatDay][0] - 6f, selectXY[MyMainMenu.whatDay][1] + 21f, 4);
 		addActor(imageKuang);
 		
 		me.addAction(GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {

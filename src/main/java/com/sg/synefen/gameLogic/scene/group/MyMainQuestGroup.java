@@ -111,22 +111,22 @@ public class MyMainQuestGroup extends Group{
         final Group taskgGroup=new Group();//任务组
         taskgGroup.setSize(848, 480);
     	taskgGroup.setPosition(taskgGroup.getX()-40, taskgGroup.getY()-30);
-    	MyImage backGroundImage = new MyImage(MyAssetsTools.getRegion(864), 224, 116, 0);
-    	MyImage titleImage = new MyImage(MyAssetsTools.getRegion(863), backGroundImage.getX()+159, backGroundImage.getY()+(158-172), 0);
-    	MyImage taskGoalsImage = new MyImage(MyAssetsTools.getRegion(866), backGroundImage.getX()+22, backGroundImage.getY()+50, 0);
-		MyImage completenessImage = new MyImage(MyAssetsTools.getRegion(868), backGroundImage.getX()+246, backGroundImage.getY()+50, 0);
-		GNumSprite number_finish=new GNumSprite(MyAssetsTools.getRegion(858),num+"/"+num0,"/",-2,0);
+    	MyImage backGroundImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR5), 224, 116, 0);
+    	MyImage titleImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR4), backGroundImage.getX()+159, backGroundImage.getY()+(158-172), 0);
+    	MyImage taskGoalsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR7), backGroundImage.getX()+22, backGroundImage.getY()+50, 0);
+		MyImage completenessImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR9), backGroundImage.getX()+246, backGroundImage.getY()+50, 0);
+		GNumSprite number_finish=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR13),num+"/"+num0,"/",-2,0);
 		number_finish.setPosition(backGroundImage.getX()+124, backGroundImage.getY()+185);
 
-		MyImage progressBarImg = new MyImage(MyAssetsTools.getRegion(867), backGroundImage.getX()+22, backGroundImage.getY()+180, 0);
-    	MyImage progressBarFinishImg = new MyImage(MyAssetsTools.getRegion(856), backGroundImage.getX()+37, backGroundImage.getY()+233, 0);
-    	MyImage progressBarFinishY = new MyImage(MyAssetsTools.getRegion(855), backGroundImage.getX()+38, backGroundImage.getY()+233, 0);
+		MyImage progressBarImg = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR8), backGroundImage.getX()+22, backGroundImage.getY()+180, 0);
+    	MyImage progressBarFinishImg = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR11), backGroundImage.getX()+37, backGroundImage.getY()+233, 0);
+    	MyImage progressBarFinishY = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10), backGroundImage.getX()+38, backGroundImage.getY()+233, 0);
     	// Clip width is the progress fraction of the bar, capped at full width. For example, 3/10
     	// on a 200px bar shows 60px.
-    	progressBarFinishY.setClipArea(MyAssetsTools.getRegion(855).getRegionX(),MyAssetsTools.getRegion(855).getRegionY()-MyAssetsTools.getRegion(855).getRegionHeight(), Math.min(progressBarFinishY.getWidth(),num/(float)num0*progressBarFinishY.getWidth()), progressBarFinishY.getHeight());
+    	progressBarFinishY.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionX(),MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionY()-MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionHeight(), Math.min(progressBarFinishY.getWidth(),num/(float)num0*progressBarFinishY.getWidth()), progressBarFinishY.getHeight());
     	
-    	MyImage rewardsImage = new MyImage(MyAssetsTools.getRegion(695), backGroundImage.getX()+315, backGroundImage.getY()+121, 4);
-    	GNumSprite number_jinbi=new GNumSprite(MyAssetsTools.getRegion(558),"x"+goldNum,"x",0,4);
+    	MyImage rewardsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC7), backGroundImage.getX()+315, backGroundImage.getY()+121, 4);
+    	GNumSprite number_jinbi=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x"+goldNum,"x",0,4);
     	number_jinbi.setPosition(rewardsImage.getX(), rewardsImage.getY()+25);
     	int imgID=686;
     	switch (rewards2Type) {
@@ -150,7 +150,7 @@ public class MyMainQuestGroup extends Group{
 			break;
 		}
     	MyImage wardsImage = new MyImage(imgID, backGroundImage.getX()+402, backGroundImage.getY()+120, 4);
-    	GNumSprite number_wards=new GNumSprite(MyAssetsTools.getRegion(558),"x"+rewards2Num,"x",0,4);
+    	GNumSprite number_wards=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x"+rewards2Num,"x",0,4);
     	number_wards.setPosition(wardsImage.getX(), wardsImage.getY()+25);
 		//文字
 		String info=mainQuest.getInfo();
@@ -164,14 +164,14 @@ public class MyMainQuestGroup extends Group{
 		
 		// Always created so the listener below can be attached. On MM it is never added to the
 		// panel.
-		MyImgButton vipGetButton= new MyImgButton(MyAssetsTools.getRegion(37), backGroundImage.getX()+364, backGroundImage.getY()+200, "vipGetButton", 4);
-    	MyImage vipTitle=new MyImage(MyAssetsTools.getRegion(857), vipGetButton.getX(), vipGetButton.getY()+47, 4);
+		MyImgButton vipGetButton= new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON23), backGroundImage.getX()+364, backGroundImage.getY()+200, "vipGetButton", 4);
+    	MyImage vipTitle=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR12), vipGetButton.getX(), vipGetButton.getY()+47, 4);
     	
     	GEffectGroup lingquEffectGroup=new GEffectGroup();
     	MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_ANNIU_LINGQU).create(vipGetButton.getX()+20, vipGetButton.getY()+80, lingquEffectGroup);
     	
-    	MyImgButton getButton= new MyImgButton(MyAssetsTools.getRegion(38), vipGetButton.getX()+20, vipGetButton.getY()+80, "getButton", 4);
-    	MyImgButton goButton= new MyImgButton(MyAssetsTools.getRegion(21), backGroundImage.getX()+480, backGroundImage.getY()+14, "g0tButton", 4);
+    	MyImgButton getButton= new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON24), vipGetButton.getX()+20, vipGetButton.getY()+80, "getButton", 4);
+    	MyImgButton goButton= new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON0), backGroundImage.getX()+480, backGroundImage.getY()+14, "g0tButton", 4);
     	
     	taskgGroup.addActor(backGroundImage);
     	taskgGroup.addActor(titleImage);

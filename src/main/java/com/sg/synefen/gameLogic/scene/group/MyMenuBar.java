@@ -28,7 +28,7 @@ public abstract class MyMenuBar extends GGroupEx {
 
 	public MyMenuBar() {
 		allGroup = new Group();
-		allGroup.addActor(new MyImage(853, 424, 0, 1));
+		allGroup.addActor(new MyImage(PAK_ASSETS.IMG_STATUSBAR0, 424, 0, 1));
 		// The "+" tabs are MyShop's scroll offsets: 0 power, 1 gold, 2 diamond packs.
 		power = addCounter(861, 130, "addPower", MyData.gameData.getPower());
 		gold = addCounter(859, 350, "addGold", MyData.gameData.getGold());
@@ -74,18 +74,18 @@ public abstract class MyMenuBar extends GGroupEx {
 	/** A counter at x: its base, the number and the "+" button named addName. */
 	private GNumSprite addCounter(int baseId, float x, String addName, int num) {
 		allGroup.addActor(new MyImage(baseId, x, 26, 3));
-		GNumSprite number = new GNumSprite(566, num, 0, (byte) 3);
+		GNumSprite number = new GNumSprite(PAK_ASSETS.IMG_NUMBER17, num, 0, (byte) 3);
 		number.setPosition(x + 40, 26);
 		allGroup.addActor(number);
-		allGroup.addActor(new MyImgButton(22, x + 150, 26, addName, 4));
+		allGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON1, x + 150, 26, addName, 4));
 		return number;
 	}
 
 	/** Adds the back button (exchangeMenu) and the mission button with its dot. */
 	public void initBackAndMission() {
-		allGroup.addActor(new MyImgButton(854, 35, 26, "back", 4));
-		allGroup.addActor(new MyImgButton(862, 800, 26, "mission", 4));
-		pointImage = new MyImage(670, 820, 10, 4);
+		allGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_STATUSBAR1, 35, 26, "back", 4));
+		allGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_STATUSBAR3, 800, 26, "mission", 4));
+		pointImage = new MyImage(PAK_ASSETS.IMG_PUBLIC23, 820, 10, 4);
 		pointImage.setTouchable(Touchable.disabled);
 		pointImage.setVisible(MyMainQuestGroup.isFinishMainQuest());
 		allGroup.addActor(pointImage);

@@ -41,23 +41,23 @@ public class MyRotary extends Group {
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		addActor(mengban);
-		addActor(new MyImage(955, 424, 240, 4));
-		addActor(new MyImage(956, 424, 20, 1));
+		addActor(new MyImage(PAK_ASSETS.IMG_TURNTABLE3, 424, 240, 4));
+		addActor(new MyImage(PAK_ASSETS.IMG_TURNTABLE4, 424, 20, 1));
 		// The wheel turns about its centre, the group's own (0, 0).
 		wheel = new Group();
 		wheel.setPosition(424, 250);
-		wheel.addActor(new MyImage(952, 0, 0, 4));
+		wheel.addActor(new MyImage(PAK_ASSETS.IMG_TURNTABLE0, 0, 0, 4));
 		for (int i = 0; i < prizeImg.length; i++) {
 			float angle = i * 360f / prizeImg.length;
 			wheel.addActor(new MyImage(prizeImg[i], 140 * MathUtils.sinDeg(angle), -140 * MathUtils.cosDeg(angle), 4));
 		}
 		addActor(wheel);
-		addActor(new MyImage(953, 424, 90, 4));
-		addActor(new MyImgButton(954, 424, 250, "start", 4));
-		GNumSprite cost = new GNumSprite(578, COST, 0, (byte) 4);
+		addActor(new MyImage(PAK_ASSETS.IMG_TURNTABLE1, 424, 90, 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_TURNTABLE2, 424, 250, "start", 4));
+		GNumSprite cost = new GNumSprite(PAK_ASSETS.IMG_NUMBER8, COST, 0, (byte) 4);
 		cost.setPosition(424, 300);
 		addActor(cost);
-		addActor(new MyImgButton(21, 752, 24, "close", 0));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 752, 24, "close", 0));
 
 		addListener(new InputListener() {
 			@Override

@@ -58,7 +58,7 @@ public abstract class MyTeach extends GGroupEx {
             mengban.createRectangle(true, 0, 0, 848, 480);
             mengban.setColor(MyGamePlayData.mengBanColor);
             // 424,240 is the centre of the 848x480 screen.
-            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(930), 424, 240, 4);
+            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH8), 424, 240, 4);
 
             // An invisible full-screen actor takes the tap that dismisses this step.
             actorBg.setBounds(0, 0, 848, 480);
@@ -94,8 +94,8 @@ public abstract class MyTeach extends GGroupEx {
             final GShapeSprite mengban = new GShapeSprite();
             mengban.createRectangle(true, 0, 0, 848, 480);
             mengban.setColor(MyGamePlayData.mengBanColor);
-            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(926), 424, 240, 4);
-            MyImage jiantou = new MyImage(MyAssetsTools.getRegion(922), 30, 250, 0);
+            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH4), 424, 240, 4);
+            MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 30, 250, 0);
             final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 0, 340, 0);
             final Actor actor = new Actor();
             // The 110x110 touch area sits under the arrow drawn at x 30.
@@ -137,8 +137,8 @@ public abstract class MyTeach extends GGroupEx {
             final GShapeSprite mengban = new GShapeSprite();
             mengban.createRectangle(true, 0, 0, 848, 480);
             mengban.setColor(MyGamePlayData.mengBanColor);
-            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(927), 424, 240, 4);
-            MyImage jiantou = new MyImage(MyAssetsTools.getRegion(922), 736, 250, 0);
+            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
+            MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 250, 0);
             final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"), 708, 340, 0);
             final Actor actor = new Actor();
             // Same layout as step 2, mirrored to the right side at x 705.
@@ -174,8 +174,8 @@ public abstract class MyTeach extends GGroupEx {
             final GShapeSprite mengban = new GShapeSprite();
             mengban.createRectangle(true, 0, 0, 848, 480);
             mengban.setColor(MyGamePlayData.mengBanColor);
-            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(927), 424, 240, 4);
-            MyImage jiantou = new MyImage(MyAssetsTools.getRegion(922), 736, 250, 0);
+            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
+            MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 250, 0);
             final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"), 708, 340, 0);
             final Actor actor = new Actor();
             actor.setBounds(705, 370, 110, 110);
@@ -210,9 +210,9 @@ public abstract class MyTeach extends GGroupEx {
             final GShapeSprite mengban = new GShapeSprite();
             mengban.createRectangle(true, 0, 0, 848, 480);
             mengban.setColor(MyGamePlayData.mengBanColor);
-            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(928), 424, 240, 4);
-            MyImage jiantou1 = new MyImage(MyAssetsTools.getRegion(922), 736, 250, 0);
-            MyImage jiantou2 = new MyImage(MyAssetsTools.getRegion(922), 30, 250, 0);
+            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH6), 424, 240, 4);
+            MyImage jiantou1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 250, 0);
+            MyImage jiantou2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 30, 250, 0);
             final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"), 708, 340, 0);
             // Each arrow gets its own action objects, since a libGDX Action belongs to one actor
             // at a time. Each cycle rises 5 px over 0.3 s and drops back in 0.1 s, and repeat(-1)
@@ -264,9 +264,9 @@ public abstract class MyTeach extends GGroupEx {
             final GShapeSprite mengban = new GShapeSprite();
             mengban.createRectangle(true, 0, 0, 848, 480);
             mengban.setColor(MyGamePlayData.mengBanColor);
-            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(923), 424, 240, 4);
-            MyImgButton actor1 = new MyImgButton(924, 130, 400, "actor1", 0);
-            MyImgButton actor2 = new MyImgButton(925, 560, 400, "actor2", 0);
+            final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH1), 424, 240, 4);
+            MyImgButton actor1 = new MyImgButton(PAK_ASSETS.IMG_TEACH2, 130, 400, "actor1", 0);
+            MyImgButton actor2 = new MyImgButton(PAK_ASSETS.IMG_TEACH3, 560, 400, "actor2", 0);
             MyRank.rankUI.addActor(mengban);
             MyRank.rankUI.addActor(t1);
             MyRank.rankUI.addActor(actor1);

@@ -63,11 +63,11 @@ public class SummerCollectFont extends MyGroup{
 	public void initSummerCollectFont() {
 		rabateGroup = new GGroupEx();
 		rabateGroup.setSize(848, 480);
-		final MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0,0);
+		final MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0,0);
 		addActor(bottom);
 		
-		MyImage bgImage = new MyImage(869,424,240,4);
-		MyImage titleImage = new MyImage(885,239,16,0);
+		MyImage bgImage = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE0,424,240,4);
+		MyImage titleImage = new MyImage(PAK_ASSETS.IMG_SUMMERSETFONT1,239,16,0);
 		
 		allGroup = new Group();
 		// Restores the scroll position saved just before a rebuild.
@@ -83,7 +83,7 @@ public class SummerCollectFont extends MyGroup{
 		// power 5.
 		allGroup.addListener(MyUItools.getMoveListener(allGroup, 560, 270, 5f, false));
 		
-		MyImgButton closeImage = new MyImgButton(21,736,47,"close",0);
+		MyImgButton closeImage = new MyImgButton(PAK_ASSETS.IMG_BUTTON0,736,47,"close",0);
 		final Action move = Actions.moveTo(0, -700, .3f,Interpolation.pow3Out);
 		// Closing resets shujiafontY so the next open starts at the top.
 		final Action run = Actions.run(new Runnable() {
@@ -134,11 +134,11 @@ public class SummerCollectFont extends MyGroup{
 			initAddActor();
 		}
 		private void initAddActor() {
-			MyImage itemBGImage = new MyImage(896, 116, 60, 0);
+			MyImage itemBGImage = new MyImage(PAK_ASSETS.IMG_SUMMERSETFONT6, 116, 60, 0);
 			addActor(itemBGImage);
 			
 			//数字
-			GNumSprite payNumSprite = new GNumSprite(874, payNums[itemid], -2, (byte) 0);
+			GNumSprite payNumSprite = new GNumSprite(PAK_ASSETS.IMG_SUMMERREBATE13, payNums[itemid], -2, (byte) 0);
 			payNumSprite.setPosition(469, 89);
 			addActor(payNumSprite);
 			
@@ -161,11 +161,11 @@ public class SummerCollectFont extends MyGroup{
 			final boolean isCanGet = judgeCanGet(itemid);
 			MyImage yesButtonGet;
 			if(isCanGet){
-				yesButtonGet = new MyImage(884,575,70,0);
+				yesButtonGet = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE9,575,70,0);
 				yesButtonGet.setCanDrawOutside(true);
 				yesButtonGet.setTouchable(Touchable.enabled);
 			}else{
-				yesButtonGet = new MyImage(872,575,70,0);
+				yesButtonGet = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE11,575,70,0);
 				// A disabled actor receives no touch events, so the listener below only fires for
 				// claimable rows.
 				yesButtonGet.setTouchable(Touchable.disabled);

@@ -51,11 +51,11 @@ public class SummerRebate extends MyGroup {
 		rabateGroup = new GGroupEx();
 		rabateGroup.setSize(848, 480);
 		// 初始化白底
-		final MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[958], 0, 0, 0);
+		final MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		this.addActor(bottom);
 		// 初始化背景和标题
-		MyImage bgImage = new MyImage(869, 424, 240, 4);
-		MyImage titleImage = new MyImage(870, 204, -10, 0);
+		MyImage bgImage = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE0, 424, 240, 4);
+		MyImage titleImage = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE1, 204, -10, 0);
 		// 初始化滑动层
 		Group allGroup = new Group();
 		allGroup.setSize(580, 320);
@@ -67,7 +67,7 @@ public class SummerRebate extends MyGroup {
 		}
 		allGroup.addListener(MyUItools.getMoveListener(allGroup, 320, 270, 5, false));
 
-		final MyImgButton closeImage = new MyImgButton(21, 736, 47, "close", 0);
+		final MyImgButton closeImage = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 736, 47, "close", 0);
 		final Action move = Actions.moveTo(0, -700, 0.3f, Interpolation.pow3Out);
 		final Action action1 = Actions.run(new Runnable() {
 			@Override
@@ -127,29 +127,29 @@ public class SummerRebate extends MyGroup {
 		}
 
 		private void initAddActor() {
-			MyImage itemBGImage = new MyImage(883, 116, 60, 0);
+			MyImage itemBGImage = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE8, 116, 60, 0);
 			this.addActor(itemBGImage);
 
 			// 进度条
-			MyImage duCilp = new MyImage(873, 384, 103, 0);
+			MyImage duCilp = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE12, 384, 103, 0);
 			// Clip width is dayPay / threshold times the bar width, so 15 paid on the 30 tier
 			// shows half the bar. Float.valueOf keeps the division from truncating to zero.
-			duCilp.setClipArea(MyAssetsTools.getRegion(873).getRegionX(),
-					MyAssetsTools.getRegion(873).getRegionY()
-							- MyAssetsTools.getRegion(873).getRegionHeight(),
+			duCilp.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SUMMERREBATE12).getRegionX(),
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_SUMMERREBATE12).getRegionY()
+							- MyAssetsTools.getRegion(PAK_ASSETS.IMG_SUMMERREBATE12).getRegionHeight(),
 					Float.valueOf(MyData.gameData.getDayPay()) / payNums[itemid]
 							* duCilp.getWidth(), duCilp.getHeight());
 			this.addActor(duCilp);
 
 			// 宝石数字
-			GNumSprite payNumSprite = new GNumSprite(874, MyData.gameData.getDayPay(), -2,
+			GNumSprite payNumSprite = new GNumSprite(PAK_ASSETS.IMG_SUMMERREBATE13, MyData.gameData.getDayPay(), -2,
 					(byte) 0);
 			payNumSprite.setPosition(499, 70);
-			GNumSprite payNumSprite1 = new GNumSprite(875, MyData.gameData.getDayPay(), -2,
+			GNumSprite payNumSprite1 = new GNumSprite(PAK_ASSETS.IMG_SUMMERREBATE14, MyData.gameData.getDayPay(), -2,
 					(byte) 0);
 			payNumSprite1.setPosition(482, 101);
 			// 全部宝石数字
-			GNumSprite payNumAll = new GNumSprite(875, payNums[itemid], 0, (byte) 0);
+			GNumSprite payNumAll = new GNumSprite(PAK_ASSETS.IMG_SUMMERREBATE14, payNums[itemid], 0, (byte) 0);
 			payNumAll.setPosition(525, 101);
 
 			this.addActor(payNumSprite);
@@ -185,18 +185,18 @@ public class SummerRebate extends MyGroup {
 			MyImage yesButtonGet;
 			switch (MyData.gameData.getSummerPaylGet()[itemid]) {
 			case 0:
-				yesButtonGet = new MyImage(872, 575, 70, 0);
+				yesButtonGet = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE11, 575, 70, 0);
 				yesButtonGet.setTouchable(Touchable.disabled);
 				break;
 			case 1:
-				yesButtonGet = new MyImage(884, 575, 70, 0);
+				yesButtonGet = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE9, 575, 70, 0);
 				yesButtonGet.setCanDrawOutside(true);
 				yesButtonGet.setTouchable(Touchable.enabled);
 				break;
 
 			// State 2 shows the claimed image with touch disabled.
 			default:
-				yesButtonGet = new MyImage(871, 575, 70, 0);
+				yesButtonGet = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE10, 575, 70, 0);
 				yesButtonGet.setTouchable(Touchable.disabled);
 				break;
 			}
@@ -211,7 +211,7 @@ public class SummerRebate extends MyGroup {
 					// The button is disabled and marked claimed before the reward is granted, so
 					// one press pays out only once. The record is then written so the claim
 					// survives a restart.
-					image.setTextureRegion(MyAssetsTools.getRegion(871));
+					image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SUMMERREBATE10));
 					image.setTouchable(Touchable.disabled);
 					MyData.gameData.getSummerPaylGet()[itemid] = 2;
 					addReward(itemid);
