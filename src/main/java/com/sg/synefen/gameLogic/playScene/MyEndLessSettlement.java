@@ -75,11 +75,11 @@ public class MyEndLessSettlement extends GScreen {
 		}
 		addScoreLevAction(scoreLv);
 		/*历史最佳分数显示*/
-		uiEx.addActor(historyMemory(12, 12, 764, MyData.medalData.getMaxScore()));
+		uiEx.addActor(historyMemory(12, 12, PAK_ASSETS.IMG_SETTLEMENT42, MyData.medalData.getMaxScore()));
 		/*本次最多距离*/
-		uiEx.addActor(historyMemory(12, 38, 765, MyGamePlayData.distance));
+		uiEx.addActor(historyMemory(12, 38, PAK_ASSETS.IMG_SETTLEMENT43, MyGamePlayData.distance));
 		/*最多触碰金币*/
-		uiEx.addActor(historyMemory(12, 64, 750, MySettlementData.getGold()));
+		uiEx.addActor(historyMemory(12, 64, PAK_ASSETS.IMG_SETTLEMENT3, MySettlementData.getGold()));
 		/*分数显示**/
 		GNumSprite scoreNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER11, MySettlementData.getScore(), 0, (byte) 4);
 		scoreNum.setPosition(424, 216);
@@ -278,7 +278,7 @@ public class MyEndLessSettlement extends GScreen {
 	private void addBaoXiang(final float baoXiangx, final GGroupEx uiEx,
 			final boolean isGet) {
 		
-		final MyImage baoxiang = new MyImage(isGet ? 774 : 773, baoXiangx, 320,
+		final MyImage baoxiang = new MyImage(isGet ? PAK_ASSETS.IMG_SETTLEMENT51 : PAK_ASSETS.IMG_SETTLEMENT50, baoXiangx, 320,
 				4);
 		baoxiang.setTouchable(Touchable.enabled);
 		

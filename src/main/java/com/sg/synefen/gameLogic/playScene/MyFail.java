@@ -297,35 +297,35 @@ public abstract class MyFail extends MyGroup {
 			isFreeBirth = true;
 		}
 		if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend) {
-			titileName = 717;
+			titileName = PAK_ASSETS.IMG_RESURRECTION0;
 			// Clamped at 0 so a negative count is never shown. For example, a length of 300 at
 			// distance 250 gives 39.
 			titleNum = Math.max(0, MyRank.generalModeTask.getLength() - 11 - MyGamePlayData.distance);
 		}else if(MyGamePlayData.playMode == MyConstant.PlayMode.EndlessBill){
-			titileName = 723;
+			titileName = PAK_ASSETS.IMG_RESURRECTION5;
 		} else if (MyGamePlayData.modeType == MyConstant.ModeType.endLess && MyGamePlayData.distance < MyData.medalData.getMaxDistance()) {
-			titileName = 725;
+			titileName = PAK_ASSETS.IMG_RESURRECTION7;
 			// For example, a best of 500 at distance 320 gives 180. In the other branches titleNum
 			// stays 0 and its sprite is not added.
 			titleNum = Math.max(0, MyData.medalData.getMaxDistance() - MyGamePlayData.distance);
 		} else {
-			titileName = 724;
+			titileName = PAK_ASSETS.IMG_RESURRECTION6;
 		}
 
 		if (!isFreeBirth) {
 			switch (MyData.gameData.getReviveNum()) {
 			case 0:
-				buttonName = 718;
+				buttonName = PAK_ASSETS.IMG_RESURRECTION1;
 				break;
 			case 1:
 				if (MyGamePlayData.isCaseA == 0) {
-					buttonName = 727;
+					buttonName = PAK_ASSETS.IMG_RESURRECTION9;
 				} else {
-					buttonName = 718;
+					buttonName = PAK_ASSETS.IMG_RESURRECTION1;
 				}
 				break;
 			default:
-				buttonName = 718;
+				buttonName = PAK_ASSETS.IMG_RESURRECTION1;
 				break;
 			}
 			// The cost grows 20 per revival and is capped at 100: 0 revivals gives 20, and 4 or
@@ -335,7 +335,7 @@ public abstract class MyFail extends MyGroup {
 				diamond = Math.min(100, MyGamePlayData.reBirth * 20) + "";
 			}
 		} else {
-			buttonName = 726;
+			buttonName = PAK_ASSETS.IMG_RESURRECTION8;
 			diamond = "00";
 		}
 	}

@@ -222,52 +222,52 @@ public class MyInfernoSuccess  extends GScreen{
 		switch(type){
 		case 6:
 			reward="贝利亚碎片";
-			imgName = 677;
+			imgName = PAK_ASSETS.IMG_PUBLIC31;
 			MyData.gameData.getRoleFrag()[2] += add;
 			break;
 		case 5:
 			reward="赛罗碎片";
-			imgName = 673;
+			imgName = PAK_ASSETS.IMG_PUBLIC28;
 			MyData.gameData.getRoleFrag()[3] += add;
 			break;	
 		case 7:
 			reward="银河碎片";
-			imgName = 674;
+			imgName = PAK_ASSETS.IMG_PUBLIC29;
 			MyData.gameData.getRoleFrag()[1] += add;
 			break;
 		case 4:
 			reward="艾克斯碎片";
-			imgName = 676;
+			imgName = PAK_ASSETS.IMG_PUBLIC30;
 			MyData.gameData.getRoleFrag()[0] += add;
 			break;
 		case 8:
 			reward="武装艾克斯碎片";
-			imgName = 678;
+			imgName = PAK_ASSETS.IMG_PUBLIC32;
 			MyData.gameData.getRoleFrag()[4] += add;
 			break;
 		case 3:
 			reward="生命接力";
-			imgName = 683;
+			imgName = PAK_ASSETS.IMG_PUBLIC37;
 			MyData.gameData.setItem_relay(MyData.gameData.getItem_relay()+add);		
 			break;
 		case 1:
 			reward="开局冲刺";
-			imgName = 694;
+			imgName = PAK_ASSETS.IMG_PUBLIC6;
 			MyData.gameData.setItem_openfly(MyData.gameData.getItem_openfly()+add);
 			break;
 		case 2:
 			reward="死亡冲刺";
-			imgName = 696;
+			imgName = PAK_ASSETS.IMG_PUBLIC8;
 			MyData.gameData.setItem_deathFly(MyData.gameData.getItem_deathFly()+add);
 			break;		
 		case 0:
 			reward="护盾";
-			imgName = 697;
+			imgName = PAK_ASSETS.IMG_PUBLIC9;
 			MyData.gameData.setItem_shield(MyData.gameData.getItem_shield()+add);
 			break;
 		case 9:
 			reward="金币";
-			imgName = 675;
+			imgName = PAK_ASSETS.IMG_PUBLIC3;
 			MyData.gameData.addGold(add);
 			break;
 		default:

@@ -365,18 +365,18 @@ public class MyRankSuccess extends GScreen {
 
 		switch (bg1ID) {
 		case 0: {
-			bgid = 665;
-			descriptionid = 793;
+			bgid = PAK_ASSETS.IMG_PUBLIC19;
+			descriptionid = PAK_ASSETS.IMG_SETTLEMENT7;
 		}
 			break;
 
 		case 1: {
-			bgid = 759;
-			descriptionid = 797;
+			bgid = PAK_ASSETS.IMG_SETTLEMENT38;
+			descriptionid = PAK_ASSETS.IMG_SETTLEMENT75;
 		}
 			break;
 		case 2: { // 排行榜
-			bgid = 798;
+			bgid = PAK_ASSETS.IMG_SETTLEMENT76;
 			// A zero description ID means the ranking board gets no description image.
 			descriptionid = 0;
 		}

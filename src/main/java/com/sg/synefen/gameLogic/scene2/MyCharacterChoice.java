@@ -52,7 +52,7 @@ public class MyCharacterChoice extends GScreen {
 		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 
 		Group choice = new Group();
-		choice.addActor(new MyImage(isRole ? 81 : 82, 424, 90, 4));
+		choice.addActor(new MyImage(isRole ? PAK_ASSETS.IMG_CHARACTER100 : PAK_ASSETS.IMG_CHARACTER101, 424, 90, 4));
 		for (int i = 0; i < 5; i++) {
 			float x = 144 + i * 140;
 			choice.addActor(new MyImgButton(PAK_ASSETS.IMG_CHARACTER102, x, 250, "choose" + i, 4));

@@ -40,10 +40,10 @@ public class MyInfernoBXopen extends GScreen {
 		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 
 		Group chest = new Group();
-		final MyImage box = new MyImage(MyAssetsTools.getRegion(opened[id] ? 7 : 6), 424, 160, 4);
+		final MyImage box = new MyImage(MyAssetsTools.getRegion(opened[id] ? PAK_ASSETS.IMG_BIGMAP11 : PAK_ASSETS.IMG_BIGMAP10), 424, 160, 4);
 		chest.addActor(box);
 		chest.addActor(new MyImage(PAK_ASSETS.IMG_TREASUREHUNT8, 424, 308, 4));
-		chest.addActor(new MyImage(rewardType == 0 ? 697 : 694, 424, 290, 4));
+		chest.addActor(new MyImage(rewardType == 0 ? PAK_ASSETS.IMG_PUBLIC9 : PAK_ASSETS.IMG_PUBLIC6, 424, 290, 4));
 		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + rewardId, "x", 0, 4);
 		num.setPosition(424, 335);
 		chest.addActor(num);

@@ -33,9 +33,9 @@ class rankList {
 		boolean isRank = MyRankList.bool_Rank;
 		int blackID;
 		if (id == lisInfoClass.myRankListLocation) {
-			blackID = 707;
+			blackID = PAK_ASSETS.IMG_RANKINGLIST17;
 		} else {
-			blackID = 713;
+			blackID = PAK_ASSETS.IMG_RANKINGLIST6;
 		}
 
 		MyImage black = new MyImage(blackID, 173 - indexX, id * 60 + 117,

@@ -690,19 +690,19 @@ public abstract class MyGift {
 			int flag = 0;
 			switch (randomFlag) {
 			case 0:
-				flag = 676;
+				flag = PAK_ASSETS.IMG_PUBLIC30;
 				break;
 			case 1:
-				flag = 674;
+				flag = PAK_ASSETS.IMG_PUBLIC29;
 				break;
 			case 2:
-				flag = 677;
+				flag = PAK_ASSETS.IMG_PUBLIC31;
 				break;
 			case 3:
-				flag = 673;
+				flag = PAK_ASSETS.IMG_PUBLIC28;
 				break;
 			case 4:
-				flag = 678;
+				flag = PAK_ASSETS.IMG_PUBLIC32;
 				break;
 			}
 			GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x1", "x", 0, 4);

@@ -128,22 +128,22 @@ public class MyMainQuestGroup extends Group{
     	MyImage rewardsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC7), backGroundImage.getX()+315, backGroundImage.getY()+121, 4);
     	GNumSprite number_jinbi=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x"+goldNum,"x",0,4);
     	number_jinbi.setPosition(rewardsImage.getX(), rewardsImage.getY()+25);
-    	int imgID=686;
+    	int imgID=PAK_ASSETS.IMG_PUBLIC4;
     	switch (rewards2Type) {
 		case 1:
-			imgID=686;
+			imgID=PAK_ASSETS.IMG_PUBLIC4;
 			break;
 		case 2:
-			imgID=696;
+			imgID=PAK_ASSETS.IMG_PUBLIC8;
 			break;
 		case 3:
-			imgID=697;
+			imgID=PAK_ASSETS.IMG_PUBLIC9;
 			break;
 		case 4:
-			imgID=656;
+			imgID=PAK_ASSETS.IMG_PUBLIC10;
 			break;
 		case 5:
-			imgID=683;
+			imgID=PAK_ASSETS.IMG_PUBLIC37;
 			break;
 		// An unknown reward type keeps the type 1 image.
 		default:

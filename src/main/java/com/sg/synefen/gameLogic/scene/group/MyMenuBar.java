@@ -30,9 +30,9 @@ public abstract class MyMenuBar extends GGroupEx {
 		allGroup = new Group();
 		allGroup.addActor(new MyImage(PAK_ASSETS.IMG_STATUSBAR0, 424, 0, 1));
 		// The "+" tabs are MyShop's scroll offsets: 0 power, 1 gold, 2 diamond packs.
-		power = addCounter(861, 130, "addPower", MyData.gameData.getPower());
-		gold = addCounter(859, 350, "addGold", MyData.gameData.getGold());
-		diamond = addCounter(860, 570, "addDiamond", MyData.gameData.getDiamond());
+		power = addCounter(PAK_ASSETS.IMG_STATUSBAR2, 130, "addPower", MyData.gameData.getPower());
+		gold = addCounter(PAK_ASSETS.IMG_STATUSBAR14, 350, "addGold", MyData.gameData.getGold());
+		diamond = addCounter(PAK_ASSETS.IMG_STATUSBAR15, 570, "addDiamond", MyData.gameData.getDiamond());
 		allGroup.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
