@@ -9,7 +9,7 @@ import com.sg.synefen.gameLogic.scene.group.MyUItools;
 
 /**
  * The role in the run (stand-in for the game's role sprite): its spine stands on the ground at
- * MyGamePlayData.FOUCE_X, jumps from the ground, and squats while the squat button is held.
+ * MyGamePlayData.FOCUS_X, jumps from the ground, and squats while the squat button is held.
  */
 public class MyRoleSprite extends Group {
 	/** A jump lasts as long as the run takes for 320 px, and rises this high. */
@@ -19,7 +19,7 @@ public class MyRoleSprite extends Group {
 
 	public MyRoleSprite(int roleId, float groundY) {
 		addActor(MyUItools.getRoleSpine(roleId));
-		setPosition(MyGamePlayData.FOUCE_X, groundY);
+		setPosition(MyGamePlayData.FOCUS_X, groundY);
 	}
 
 	public void toJump() {

@@ -45,7 +45,7 @@ public class GiftTest {
 	static MyData menu() {
 		ShopTest.mainMenu();
 		MyData.teach.setXslb(true);
-		MyData.teach.setPlayFisrtRank(true);
+		MyData.teach.setPlayFirstRank(true);
 		MyData.teach.setRoleUp(true);
 		MyGamePlayData.isCaseA = 2;
 		return MyData.gameData;

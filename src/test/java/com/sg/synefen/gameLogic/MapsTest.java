@@ -53,7 +53,7 @@ public class MapsTest {
 		TestGame.boot(1);
 		TestGame.until(MyCover.class);
 		MyData.teach = new MyTeachGroup(true, true, true, false, false, false);
-		MyData.teach.setPlayFisrtRank(true);
+		MyData.teach.setPlayFirstRank(true);
 		TestGame.step(10);
 		TestGame.tapAt(424, 240);
 		TestGame.until(MyMainMenu.class);
@@ -317,6 +317,6 @@ public class MapsTest {
 		TestGame.tap("start");
 		TestGame.until(MyRank.class);
 		assertEquals(MyConstant.ModeType.inferno, MyGamePlayData.modeType);
-		assertEquals(MyData.infernoTaskTaskData.get(10).getPlayMode(), MyGamePlayData.playMode);
+		assertEquals(MyData.infernoTaskData.get(10).getPlayMode(), MyGamePlayData.playMode);
 	}
 }

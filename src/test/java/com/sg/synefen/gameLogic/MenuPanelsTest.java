@@ -158,12 +158,12 @@ public class MenuPanelsTest {
 		assertTrue(MyMenuBar.pointImage.isVisible());
 		TestGame.tap("mission");
 		TestGame.step(10);
-		assertEquals(1, MyData.gameData.getMainQusetFinishNum());
+		assertEquals(1, MyData.gameData.getMainQuestFinishNum());
 		TestGame.tap("getButton");
 		TestGame.step(10);
 		assertEquals(500, MyData.gameData.getGold());
 		assertEquals(5, MyData.gameData.getDiamond());
-		assertEquals(2, saved().getMainQusetId());
+		assertEquals(2, saved().getMainQuestId());
 		assertEquals(500, saved().getGold());
 		assertFalse(MyMenuBar.pointImage.isVisible());
 		// Quest 2 (3 stars) is not reached: its claim is untouchable.
@@ -179,14 +179,14 @@ public class MenuPanelsTest {
 	void mainQuestVipClaimDoublesAndNonVipGetsOffer() {
 		MyData player = new MyData();
 		player.getRankStar()[0] = 3;
-		player.setMainQusetId(2);
+		player.setMainQuestId(2);
 		toMainMenu(player);
 		TestGame.tap("mission");
 		TestGame.step(10);
 		TestGame.tap("vipGetButton");
 		TestGame.step(10);
 		assertEquals(0, MyData.gameData.getGold());
-		assertEquals(2, MyData.gameData.getMainQusetId());
+		assertEquals(2, MyData.gameData.getMainQuestId());
 		TestGame.tap("close");
 		TestGame.step(10);
 		MyData.gameData.setVIP(true);
@@ -194,21 +194,21 @@ public class MenuPanelsTest {
 		TestGame.step(10);
 		assertEquals(1000, MyData.gameData.getGold());
 		assertEquals(4, MyData.gameData.getItem_shield());
-		assertEquals(3, saved().getMainQusetId());
+		assertEquals(3, saved().getMainQuestId());
 	}
 
 	@Test
 	void lastMainQuestClaimsOnceAndLaterStartsReachTheMenu() {
 		MyData player = new MyData();
 		player.getRankOpen()[30] = 1;
-		player.setMainQusetId(20);
+		player.setMainQuestId(20);
 		toMainMenu(player);
 		TestGame.tap("mission");
 		TestGame.step(10);
 		TestGame.tap("getButton");
 		TestGame.step(20);
 		MyData s = saved();
-		assertEquals(21, s.getMainQusetId());
+		assertEquals(21, s.getMainQuestId());
 		assertEquals(10000, s.getGold());
 		assertEquals(100, s.getDiamond());
 		SignInTest.restart(0);

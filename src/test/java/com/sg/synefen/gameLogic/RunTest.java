@@ -41,7 +41,7 @@ public class RunTest {
 		TestGame.step(10);
 		TestGame.tapAt(424, 240);
 		TestGame.until(MyMainMenu.class);
-		MyData.teach.setPlayFisrtRank(true);
+		MyData.teach.setPlayFirstRank(true);
 		// No shield left from an earlier test's draws: runs meet their first obstacle unshielded.
 		MyData.gameData.setItem_shield(0);
 	}

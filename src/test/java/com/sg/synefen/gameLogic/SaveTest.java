@@ -55,7 +55,7 @@ public class SaveTest {
 		MyData.medalData.saveBest(900, 77);
 		MyData.medalData.getMedalGet()[3] = 2;
 		roundTrip(1, MyData.medalData, new MyMedalData());
-		MyData.teach.setPlayFisrtRank(true);
+		MyData.teach.setPlayFirstRank(true);
 		MyData.teach.setHintBillOpen(true);
 		roundTrip(2, MyData.teach, new MyTeachGroup(false, false, false, false, false, false));
 

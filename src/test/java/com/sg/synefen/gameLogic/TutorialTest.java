@@ -98,7 +98,7 @@ public class TutorialTest {
 		TestGame.step(30);
 		MyTeachGroup saved = new MyTeachGroup(false, false, false, false, false, false);
 		GRecord.readRecord(2, saved);
-		assertTrue(saved.isPlayFisrtRank());
+		assertTrue(saved.isPlayFirstRank());
 		// Back on the map, the role-upgrade step highlights rank 2, which opens its target.
 		TestGame.tap("sure");
 		TestGame.until(MyRankList.class);

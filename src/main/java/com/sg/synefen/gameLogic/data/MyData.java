@@ -29,7 +29,7 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 	public static HashMap<Integer, MapPlace> generalModeMapPlace = new HashMap<Integer, MapPlace>();
 	public static HashMap<Integer, MapPlace> infernoMapPlace = new HashMap<Integer, MapPlace>();
 	// Inferno ranks 1..30
-	public static HashMap<Integer, InfernoTask> infernoTaskTaskData = new HashMap<Integer, InfernoTask>();
+	public static HashMap<Integer, InfernoTask> infernoTaskData = new HashMap<Integer, InfernoTask>();
 	// Box prizes 1..n, keyed by their id
 	public static HashMap<Integer, Lottery> lotteryData = new HashMap<Integer, Lottery>();
 	// Treasure draw types 1..7
@@ -47,7 +47,7 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		readTable(json, generalModeTaskData, GeneralModeTask.class, "generalModeTask", 1);
 		readTable(json, generalModeMapPlace, MapPlace.class, "generalModeMapPlace", 0);
 		readTable(json, infernoMapPlace, MapPlace.class, "infernoMapPlace", 0);
-		readTable(json, infernoTaskTaskData, InfernoTask.class, "infernoTask", 1);
+		readTable(json, infernoTaskData, InfernoTask.class, "infernoTask", 1);
 		readTable(json, lotteryData, Lottery.class, "lottery", 1);
 		readTable(json, luckData, LuckType.class, "luck", 1);
 		readTable(json, MainQuestData, MyMainQuest.class, "mainQuest", 1);
@@ -89,7 +89,7 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 	private int[] roleLev = new int[5], mountLev = new int[5], roleFrag = new int[5];
 	private boolean[] rolePurchased = new boolean[5], mountPurchased = new boolean[5];
 	private ArrayList<Integer> petHave = new ArrayList<Integer>();
-	private int mainQusetId, mainQusetFinishNum;
+	private int mainQuestId, mainQuestFinishNum;
 	// Summer fonts collected, and the rebate tiers: 0 not reached, 1 claimable, 2 claimed.
 	private int[] fontShujia = new int[4], summerPaylGet = new int[4];
 	private int fontReward, dayPay, activeValue, giftNum, reviveNum;
@@ -144,8 +144,8 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		for (int i = 0; i < petHave.size(); i++) {
 			dos.writeInt(petHave.get(i));
 		}
-		dos.writeInt(mainQusetId);
-		dos.writeInt(mainQusetFinishNum);
+		dos.writeInt(mainQuestId);
+		dos.writeInt(mainQuestFinishNum);
 		writeInts(dos, fontShujia);
 		writeInts(dos, summerPaylGet);
 		dos.writeInt(fontReward);
@@ -198,8 +198,8 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		for (int i = dis.readInt(); i > 0; i--) {
 			petHave.add(dis.readInt());
 		}
-		mainQusetId = dis.readInt();
-		mainQusetFinishNum = dis.readInt();
+		mainQuestId = dis.readInt();
+		mainQuestFinishNum = dis.readInt();
 		readInts(dis, fontShujia);
 		readInts(dis, summerPaylGet);
 		fontReward = dis.readInt();
@@ -434,20 +434,20 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		return petHave;
 	}
 
-	public int getMainQusetId() {
-		return mainQusetId;
+	public int getMainQuestId() {
+		return mainQuestId;
 	}
 
-	public void setMainQusetId(int mainQusetId) {
-		this.mainQusetId = mainQusetId;
+	public void setMainQuestId(int mainQuestId) {
+		this.mainQuestId = mainQuestId;
 	}
 
-	public int getMainQusetFinishNum() {
-		return mainQusetFinishNum;
+	public int getMainQuestFinishNum() {
+		return mainQuestFinishNum;
 	}
 
-	public void setMainQusetFinishNum(int mainQusetFinishNum) {
-		this.mainQusetFinishNum = mainQusetFinishNum;
+	public void setMainQuestFinishNum(int mainQuestFinishNum) {
+		this.mainQuestFinishNum = mainQuestFinishNum;
 	}
 
 	public int[] getFontShujia() {

@@ -30,7 +30,7 @@ public class MyGamePlayData
 	public static boolean isPlay;// 是否为游戏中
 	public static boolean isFinishLoading;// 是否加载完成
 	public static boolean isMoveScreen;// 是否是在移屏
-	public static boolean isCgFromMean;// 剧情是否是打开菜单时发生的
+	public static boolean isCgFromMenu;// 剧情是否是打开菜单时发生的
 
 	public static boolean isReBegin;
 	public static int reBirth;
@@ -108,7 +108,7 @@ public class MyGamePlayData
 	public static boolean iWantToStrong;
 	//周末抽奖结束
 	
-	public static final float FOUCE_X = 220;
+	public static final float FOCUS_X = 220;
 	/**
 	 * A single mutable Color instance is shared by every reader, so changing its components in
 	 * place changes it everywhere.

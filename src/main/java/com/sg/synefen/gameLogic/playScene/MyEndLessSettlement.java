@@ -366,9 +366,9 @@ public class MyEndLessSettlement extends GScreen {
 
 			@Override
 			public boolean run(float delta, Actor actor) {
-				Action aphle = Actions.alpha(0, 0.25f);
-				baoXiang.addAction(aphle);
-				showForg(id);
+				Action alpha = Actions.alpha(0, 0.25f);
+				baoXiang.addAction(alpha);
+				showFrag(id);
 				isGetNum--;
 				// The buttons fade back in only after the last obtained chest has shown its
 				// reward.
@@ -388,12 +388,12 @@ public class MyEndLessSettlement extends GScreen {
 	}
 
 	/**宝箱打开时显示获得的碎片****/
-	private void showForg(int baoXIangId) {
-		int forgId = GTools.getRandom(0, 4);
+	private void showFrag(int baoXIangId) {
+		int fragId = GTools.getRandom(0, 4);
 		/*角色碎片*/
 		
-		MyData.gameData.getRoleFrag()[forgId] += ((baoXIangId) * 2 - 1);
-		Label everyLabel = new Label(MyUItools.getForgName(forgId), new Label.LabelStyle(
+		MyData.gameData.getRoleFrag()[fragId] += ((baoXIangId) * 2 - 1);
+		Label everyLabel = new Label(MyUItools.getFragName(fragId), new Label.LabelStyle(
 				MyAssets.font, new Color(Color.WHITE)));
 		everyLabel.setOrigin(everyLabel.getWidth() / 2,
 				everyLabel.getHeight() / 2);
@@ -403,7 +403,7 @@ public class MyEndLessSettlement extends GScreen {
 		everyLabel.setPosition(
 				(baoXIangId - 1) * 230 + 147 - everyLabel.getWidth()
 						/ 2 * 0.75F - 10 + 60, 270);
-		MyImage giftImage = new MyImage(MyAssetsTools.getRegion(MyUItools.getForgImgName(forgId)),
+		MyImage giftImage = new MyImage(MyAssetsTools.getRegion(MyUItools.getFragImgName(fragId)),
 				(baoXIangId - 1) * 230 + 147 - 10 + 60, 323, 4);
 		
 		GNumSprite giftNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + ((baoXIangId) * 2 - 1), "x", 0,

@@ -36,7 +36,7 @@ public abstract class MyFail extends MyGroup {
 	}
 	private MyImage failpar;//复活倒计时进度条
 	private float failparLength;
-	private int titileName;
+	private int titleName;
 	private int buttonName;
 	private int titleNum;
 	private String diamond ;//营救所需的钻石
@@ -46,7 +46,7 @@ public abstract class MyFail extends MyGroup {
 		// Pauses the game layers, but not the ui layer this group is added to, so the countdown
 		// and buttons keep running.
 		setPause();
-		// Must run before anything below reads isFreeBirth, titileName, buttonName or titleNum.
+		// Must run before anything below reads isFreeBirth, titleName, buttonName or titleNum.
 		initData();
 		GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
 		GShapeSprite mengban = new GShapeSprite();
@@ -72,7 +72,7 @@ public abstract class MyFail extends MyGroup {
 		titleNumSprite.setPosition(376, 73);
 		MyAssets.font.getData().markupEnabled = true;	
 		
-		MyImage titleImage = new MyImage(titileName, 300, 35, 0);
+		MyImage titleImage = new MyImage(titleName, 300, 35, 0);
 		
 		MyImgButton reBirth = new MyImgButton(buttonName, 409, 310, "reBirth", 4);
 		
@@ -297,19 +297,19 @@ public abstract class MyFail extends MyGroup {
 			isFreeBirth = true;
 		}
 		if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend) {
-			titileName = PAK_ASSETS.IMG_RESURRECTION0;
+			titleName = PAK_ASSETS.IMG_RESURRECTION0;
 			// Clamped at 0 so a negative count is never shown. For example, a length of 300 at
 			// distance 250 gives 39.
 			titleNum = Math.max(0, MyRank.generalModeTask.getLength() - 11 - MyGamePlayData.distance);
 		}else if(MyGamePlayData.playMode == MyConstant.PlayMode.EndlessBill){
-			titileName = PAK_ASSETS.IMG_RESURRECTION5;
+			titleName = PAK_ASSETS.IMG_RESURRECTION5;
 		} else if (MyGamePlayData.modeType == MyConstant.ModeType.endLess && MyGamePlayData.distance < MyData.medalData.getMaxDistance()) {
-			titileName = PAK_ASSETS.IMG_RESURRECTION7;
+			titleName = PAK_ASSETS.IMG_RESURRECTION7;
 			// For example, a best of 500 at distance 320 gives 180. In the other branches titleNum
 			// stays 0 and its sprite is not added.
 			titleNum = Math.max(0, MyData.medalData.getMaxDistance() - MyGamePlayData.distance);
 		} else {
-			titileName = PAK_ASSETS.IMG_RESURRECTION6;
+			titleName = PAK_ASSETS.IMG_RESURRECTION6;
 		}
 
 		if (!isFreeBirth) {

@@ -52,9 +52,9 @@ public class MyOpenBox extends GScreen {
 	private int pressButtonIndex;
 	private MyData.Lottery randomLottery = null, firstLottery = null, secondLottery = null,
 			thirdLottery = null, fourLottery = null, fiveLottery = null,sixLottery=null,vipLottery=null;
-	private boolean isGetVipLettery=false;
+	private boolean isGetVipLottery=false;
 	private GEffectGroup gEffectGroup;
-	private int dropForgID = 0, dropNum = 0;
+	private int dropFragID = 0, dropNum = 0;
 	private ArrayList<int[]> lotteryRandomRemove = new ArrayList<int[]>();
 
 	public void init() {
@@ -185,12 +185,12 @@ public class MyOpenBox extends GScreen {
 	}
 
 	private void initLottery() {
-		int diamad1 = 50, diamad2 = 100, gold = 5000, shield = 5, relay = 5, openFly = 10;
+		int diamond1 = 50, diamond2 = 100, gold = 5000, shield = 5, relay = 5, openFly = 10;
 		firstLottery = new MyData.Lottery(2, 1, gold, 0, 0, 0, "金币", "public3.png", false);
 		secondLottery = new MyData.Lottery(3, 2, openFly, 0, 0, 0, "开局冲刺", "public6.png", false);
-		thirdLottery = new MyData.Lottery(4, 6, diamad1, 0, 0, 0, "钻石", "public4.png", false);
+		thirdLottery = new MyData.Lottery(4, 6, diamond1, 0, 0, 0, "钻石", "public4.png", false);
 		fourLottery = new MyData.Lottery(5, 5, relay, 0, 0, 0, "终极冲刺", "public8.png", false);
-		fiveLottery = new MyData.Lottery(6, 6, diamad2, 0, 0, 0, "钻石", "public4.png", false);
+		fiveLottery = new MyData.Lottery(6, 6, diamond2, 0, 0, 0, "钻石", "public4.png", false);
 		sixLottery =  new MyData.Lottery(7, 3, shield, 0, 0, 0, "护盾", "public9.png", false);
 	}
 	/**
@@ -205,7 +205,7 @@ public class MyOpenBox extends GScreen {
 				@Override
 				public boolean run(float delta, Actor actor) {
 					// Marks the VIP prize as granted so that initBoxOpen does not grant it again.
-					isGetVipLettery = true;
+					isGetVipLottery = true;
 					MyImage giftBgImage1 = new MyImage(PAK_ASSETS.IMG_LUCKDRAW22, 626, 302, 4);
 					MyImage giftImage = new MyImage(MyAssetsTools.getRegion(vipLottery.getImage()),
 							626, 302, 4);
@@ -283,27 +283,27 @@ public class MyOpenBox extends GScreen {
 			
 			// A null entry is the pressed slot after the swap when no prize was drawn.
 			if (arrayList.get(i) == null) {
-				int forgTypeRandom = GTools.getRandom(0, 100);
+				int fragTypeRandom = GTools.getRandom(0, 100);
 
 				// Picks the first drop type whose threshold is at least the 0 to 100 roll. With
 				// thresholds {50, 80, 100}, a roll of 63 picks index 1. If no threshold is
-				// reached, dropForgID and dropNum keep their earlier values.
+				// reached, dropFragID and dropNum keep their earlier values.
 				for (int j = 0; j < MyRank.generalModeTask.getDropTypeProbability().length; j++) {
-					if (forgTypeRandom <= MyRank.generalModeTask.getDropTypeProbability()[j]) {
-						dropForgID = MyRank.generalModeTask.getDropType()[j];
+					if (fragTypeRandom <= MyRank.generalModeTask.getDropTypeProbability()[j]) {
+						dropFragID = MyRank.generalModeTask.getDropType()[j];
 						dropNum = MyRank.generalModeTask.getDropNum()[j];
 						break;
 					}
 				}
 
-				MyData.gameData.getRoleFrag()[dropForgID] += dropNum;
-				TextureAtlas.AtlasRegion region = MyAssetsTools.getRegion(MyUItools.getForgImgName(dropForgID));
+				MyData.gameData.getRoleFrag()[dropFragID] += dropNum;
+				TextureAtlas.AtlasRegion region = MyAssetsTools.getRegion(MyUItools.getFragImgName(dropFragID));
 				MyImage giftImage = new MyImage(region, 220 + i % 4 * 135, 172 + i / 4 * 130, 4);
 				giftImage.setOrigin(giftImage.getWidth() / 2, giftImage.getHeight() / 2);
 				boxOpenEx.addActor(giftImage);
 
-				String forgName = MyUItools.getForgName(dropForgID);
-				Label everyLabel = new Label(forgName,
+				String fragName = MyUItools.getFragName(dropFragID);
+				Label everyLabel = new Label(fragName,
 						new Label.LabelStyle(MyAssets.font, new Color(new Color(0x55230BFF))));
 				everyLabel.setFontScale(0.9f);
 				everyLabel.setPosition(225 + i % 4 * 135 - everyLabel.getWidth() / 2, 122 + i / 4 * 130);
@@ -354,7 +354,7 @@ public class MyOpenBox extends GScreen {
 			boxOpenEx.addActor(everyLabel);
 			// The VIP prize is granted here only when tapping box7 has not already granted it, so
 			// it is never added twice.
-			if(!isGetVipLettery){
+			if(!isGetVipLottery){
 				getLotteryNum(vipLottery);
 			}
 		}else{
@@ -367,30 +367,30 @@ public class MyOpenBox extends GScreen {
 		}
 		
 		
-		String forgName;
+		String fragName;
 		int num;
-		// The fragment name and count come from dropForgID and dropNum set in the loop above. So
+		// The fragment name and count come from dropFragID and dropNum set in the loop above. So
 		// this must run after the loop and before the reset below.
 		if (randomLottery == null) {
-			forgName = getLotteryForgName();
+			fragName = getLotteryFragName();
 			num = dropNum;
 		} else {
-			forgName = getLotteryName(randomLottery);
+			fragName = getLotteryName(randomLottery);
 			num = randomLottery.getNum();
 		}
-		if(isGetVipLettery){
-			MyHit.hint("获得:" + forgName + "x" + num + "!", new Color(1, 1, 1, 1), 25);
+		if(isGetVipLottery){
+			MyHit.hint("获得:" + fragName + "x" + num + "!", new Color(1, 1, 1, 1), 25);
 		}else if(MyData.gameData.isVIP()){
-			MyHit.hint("获得:" + forgName + "x" + num + "、"+getLotteryName(vipLottery)+"x"+vipLottery.getNum()+"!",
+			MyHit.hint("获得:" + fragName + "x" + num + "、"+getLotteryName(vipLottery)+"x"+vipLottery.getNum()+"!",
 					new Color(Color.WHITE), 25);
 		}else{
-			MyHit.hint("获得:" + forgName + "x" + num + "!", new Color(Color.WHITE), 25);
+			MyHit.hint("获得:" + fragName + "x" + num + "!", new Color(Color.WHITE), 25);
 		}
 		
 		// These are reset only after the hint, because the hint reads dropNum.
-		isGetVipLettery = false;
+		isGetVipLottery = false;
 		dropNum = 0;
-		dropForgID = 0;
+		dropFragID = 0;
 
 		MyImgButton sureButton = null,cancel=null;
 		MyImage parice=new MyImage(PAK_ASSETS.IMG_LUCKDRAW24, 424, 375, 4);
@@ -417,7 +417,7 @@ public class MyOpenBox extends GScreen {
 						if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
 							GMessage.send(12);
 						}else{
-							retureMap();
+							returnMap();
 						}
 					} else {
 						GMessage.send(12);
@@ -450,7 +450,7 @@ public class MyOpenBox extends GScreen {
 						if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
 							GMessage.send(12);
 						}else{
-							retureMap();
+							returnMap();
 						}
 					} else {
 						GMessage.send(12);
@@ -501,7 +501,7 @@ public class MyOpenBox extends GScreen {
 						if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
 							GMessage.send(12);
 						}else{
-							retureMap();
+							returnMap();
 						}
 					} else {
 						GMessage.send(12);
@@ -532,7 +532,7 @@ public class MyOpenBox extends GScreen {
 			cancel.addListener(new MyInputListener(){
 				@Override
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					retureMap();
+					returnMap();
 				}
 
 				@Override
@@ -555,7 +555,7 @@ public class MyOpenBox extends GScreen {
 		sureButton.addListener(new MyInputListener() {
 
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				retureMap();
+				returnMap();
 			};
 
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -572,7 +572,7 @@ public class MyOpenBox extends GScreen {
 					if(MyData.gameData.getRankOpen()[3]==1&&MyData.gameData.getRankOpen()[4]==0){
 						GMessage.send(12);
 					}else{
-						retureMap();
+						returnMap();
 					}
 				} else {
 					GMessage.send(12);
@@ -591,8 +591,8 @@ public class MyOpenBox extends GScreen {
 		}
 		
 		// The first-rank flag is set once for the tutorial and saved as record 2.
-		if (MyData.teach.isXslb() && !MyData.teach.isPlayFisrtRank()) {
-			MyData.teach.setPlayFisrtRank(true);
+		if (MyData.teach.isXslb() && !MyData.teach.isPlayFirstRank()) {
+			MyData.teach.setPlayFirstRank(true);
 			GRecord.writeRecord(2, MyData.teach);
 		}
 	}
@@ -607,7 +607,7 @@ public class MyOpenBox extends GScreen {
 		actor.setBounds(0, 0, 848, 480);
 		Action action1 = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			public boolean run(float delta, Actor actor) {
-				retureMap();
+				returnMap();
 
 				return true;
 			}
@@ -622,7 +622,7 @@ public class MyOpenBox extends GScreen {
 	/**
 	 * description:离开开箱界面，进入排行榜、角色选择或关卡地图
 	 */
-	public static void retureMap() {
+	public static void returnMap() {
 		// Rank ids are 1-based, so this indexes the stored best score. If this run scores higher,
 		// the ranking list is shown first, and its backToMenu then routes the same way as the else
 		// branch.
@@ -726,29 +726,29 @@ public class MyOpenBox extends GScreen {
 	/**
 	 * Returns null for fragment ids outside 0 to 4.
 	 */
-	private String getLotteryForgName() {
-		String forgName = null;
-		switch (dropForgID) {
+	private String getLotteryFragName() {
+		String fragName = null;
+		switch (dropFragID) {
 		case 0:
-			forgName = "艾克斯碎片";
+			fragName = "艾克斯碎片";
 			break;
 		case 1:
-			forgName = "赛罗碎片";
+			fragName = "赛罗碎片";
 			break;
 		case 2:
-			forgName = "贝利亚碎片";
+			fragName = "贝利亚碎片";
 			break;
 		case 3:
-			forgName = "银河碎片";
+			fragName = "银河碎片";
 			break;
 		case 4:
-			forgName = "武装艾克斯碎片";
+			fragName = "武装艾克斯碎片";
 			break;
 
 		default:
 			break;
 		}
-		return forgName;
+		return fragName;
 	}
 
 	/**

@@ -115,7 +115,7 @@ public class MyPlayMap extends Group {
 
 	/** The first of things whose centre is within range of the role, or null. */
 	Actor meet(Array<Actor> things, float range) {
-		float roleX = runOverX + MyGamePlayData.FOUCE_X;
+		float roleX = runOverX + MyGamePlayData.FOCUS_X;
 		for (Actor a : things) {
 			if (Math.abs(a.getX() + a.getWidth() / 2 - roleX) < range) {
 				return a;

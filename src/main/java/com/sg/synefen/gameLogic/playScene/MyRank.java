@@ -90,7 +90,7 @@ public class MyRank extends GScreen {
 		if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend) {
 			generalModeTask = MyData.generalModeTaskData.get(MyGamePlayData.generalModeRankID);
 		} else if (MyGamePlayData.modeType == MyConstant.ModeType.inferno) {
-			infernoTask = MyData.infernoTaskTaskData.get(MyGamePlayData.infernoRankID);
+			infernoTask = MyData.infernoTaskData.get(MyGamePlayData.infernoRankID);
 		}
 
 		playMap = new MyPlayMap();
@@ -100,19 +100,19 @@ public class MyRank extends GScreen {
 		GStage.addToLayer(GLayer.sprite, MyGamePlayData.role);
 		MyGamePlayData.pet = null;
 		if (MyGamePlayData.pet_playId != -1) {
-			MyGamePlayData.pet = new MyPetSprite(MyGamePlayData.FOUCE_X - 60, MyPlayMap.GROUND_Y - 60);
+			MyGamePlayData.pet = new MyPetSprite(MyGamePlayData.FOCUS_X - 60, MyPlayMap.GROUND_Y - 60);
 			GStage.addToLayer(GLayer.sprite, MyGamePlayData.pet);
 		}
 		rankUI = new MyRankUI();
 		GStage.addToLayer(GLayer.ui, rankUI);
 
 		isTeach = MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend && MyGamePlayData.generalModeRankID == 1
-				&& !MyData.teach.isPlayFisrtRank();
+				&& !MyData.teach.isPlayFirstRank();
 		if (isTeach) {
 			// On the bottom layer it acts before the map moves, so its first step sees the run at 0.
 			GStage.addToLayer(GLayer.bottom, new MyTeach() {
 				@Override
-				public void agian() {
+				public void again() {
 					setScreen(new MyRank());
 				}
 

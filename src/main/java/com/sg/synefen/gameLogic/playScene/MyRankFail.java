@@ -63,7 +63,7 @@ public class MyRankFail extends GScreen {
 		MyImgButton kefu = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
 
 		// 倒计时
-		MyImage cundownImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT36, 684, 448, 4);
+		MyImage countdownImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT36, 684, 448, 4);
 		{
 			rankFailEx.addActor(bottom);
 			rankFailEx.addActor(base);
@@ -75,7 +75,7 @@ public class MyRankFail extends GScreen {
 			rankFailEx.addActor(reBegin);
 
 			rankFailEx.addActor(kefu);
-			rankFailEx.addActor(cundownImage);
+			rankFailEx.addActor(countdownImage);
 		}
 
 		// These must run before initStarNum, because they increment the finishNum it reads.

@@ -52,7 +52,7 @@ public class MyRankSuccess extends GScreen {
 		initUI();
 		
 		//第一场胜利后显示新手引导，排除已经玩过第一关的玩家
-		if (MyData.teach.isXslb() && !MyData.teach.isPlayFisrtRank()) { 
+		if (MyData.teach.isXslb() && !MyData.teach.isPlayFirstRank()) { 
 			MyData.teach.teach(206, 402);
 		}
 	}
@@ -89,7 +89,7 @@ public class MyRankSuccess extends GScreen {
 		MyImgButton reBegin = new MyImgButton(PAK_ASSETS.IMG_BUTTON27, 556, 381, "reBegin", 0);
 
 		// 倒计时
-		MyImage cundownImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT36, 684, 448, 4);
+		MyImage countdownImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT36, 684, 448, 4);
 		MyImgButton kefu = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
 		{
 			rankSuccessEx.addActor(bottom);
@@ -111,7 +111,7 @@ public class MyRankSuccess extends GScreen {
 			rankSuccessEx.addActor(goStrong);
 			rankSuccessEx.addActor(reBegin);
 			rankSuccessEx.addActor(kefu);
-			rankSuccessEx.addActor(cundownImage);
+			rankSuccessEx.addActor(countdownImage);
 		}
 
 		// These must run before initStarNum, because they add to MyGamePlayData.finishNum, which

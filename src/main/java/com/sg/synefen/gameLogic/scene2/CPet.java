@@ -130,9 +130,9 @@ class CPet {
 		}
 
 		if (pet.getFlyCionMultiple() > 0) {
-			MyImage FlyCionImg = new MyImage(PAK_ASSETS.IMG_PET26, x + px, y + py, 0);
-			FlyCionImg.setCanDrawOutside(true);
-			shopBase.addActor(FlyCionImg);
+			MyImage flyCoinImg = new MyImage(PAK_ASSETS.IMG_PET26, x + px, y + py, 0);
+			flyCoinImg.setCanDrawOutside(true);
+			shopBase.addActor(flyCoinImg);
 			py += 18;
 			// Unlike the two percent stats, this value is scaled by 100 and not cast to int.
 			addNum(shopBase, "" + pet.getFlyCionMultiple() * 100, x, y, px, py);

@@ -29,14 +29,14 @@ import java.util.Map;
 public class MyActivityCenter extends GScreen {
 
 	Group activityCenter;
-	MyImage blackGround;
+	MyImage background;
 	MyMainMenu myMainMenu;
 
 	@Override
 	public void init() {
-		blackGround = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+		background = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 
-		GStage.addToLayer(GLayer.map, blackGround);
+		GStage.addToLayer(GLayer.map, background);
 		initActivityCenter();
 	}
 
@@ -49,8 +49,8 @@ public class MyActivityCenter extends GScreen {
 	public void dispose() {
 		activityCenter.remove();
 		activityCenter.clear();
-		blackGround.remove();
-		blackGround.clear();
+		background.remove();
+		background.clear();
 	}
 
 	public void initActivityCenter() {

@@ -44,9 +44,9 @@ public class MyCover extends GScreen {
 		yinghe.setScale(1.2f);
 		yinghe.setRotation(5);
 
-		Player zhaungjia = MyUItools.getRoleSpine(4);
-		zhaungjia.setPosition(590, 280);
-		zhaungjia.setScale(1.7f);
+		Player zhuangjia = MyUItools.getRoleSpine(4);
+		zhuangjia.setPosition(590, 280);
+		zhuangjia.setScale(1.7f);
 
 		Player sailuo = MyUItools.getRoleSpine(1);
 		// Mirrored through the skeleton, so it faces the opposite way from the other characters.
@@ -92,7 +92,7 @@ public class MyCover extends GScreen {
 		GStage.addToLayer(GLayer.bottom, sailuo);
 		GStage.addToLayer(GLayer.bottom, yinghe);
 		GStage.addToLayer(GLayer.bottom, dianji);
-		GStage.addToLayer(GLayer.bottom, zhaungjia);
+		GStage.addToLayer(GLayer.bottom, zhuangjia);
 		GStage.addToLayer(GLayer.bottom, dianjibase);
 
 		GStage.addToLayer(GLayer.bottom, group);

@@ -475,7 +475,7 @@ public class MyInfernoMap extends GScreen {
 			if (i % 2 == 0) {
 				final int RankID = i / 2;
 				// An invisible 65x45 hit area over the button takes the touches. Its name carries
-				// RankID for runPloat.
+				// RankID for runPlot.
 				final Actor buttonActor = new Actor();
 				buttonActor.setName(RankID + "");
 				buttonActor.setBounds(x, y, 65, 45);
@@ -526,7 +526,7 @@ public class MyInfernoMap extends GScreen {
 					public void touchUp(InputEvent event, float x, float y,
 							int pointer, int button) {
 						if (MyData.gameData.getInfernoOpen()[RankID] == 1) {
-							runPloat((byte) (Integer.parseInt(buttonActor
+							runPlot((byte) (Integer.parseInt(buttonActor
 									.getName())));
 						}
 					}
@@ -577,7 +577,7 @@ public class MyInfernoMap extends GScreen {
 					// Every mode releases input after 1.5 s: boss mode as 0.5 s + 1 s around the
 					// shake, the others as one 1.5 s delay. The actions run on group, so they need
 					// group to be on stage.
-					switch (MyData.infernoTaskTaskData.get(RankID+1).getPlayMode()) {
+					switch (MyData.infernoTaskData.get(RankID+1).getPlayMode()) {
 					case GeneralMode:
 						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BLUEPOINTAPPEAR).create(isRankJustOpenX+x, isRankJustOpenY+y,
 								particleGroup);
@@ -734,7 +734,7 @@ public class MyInfernoMap extends GScreen {
 		openGroup.addActor(base);
 		MyImage title = new MyImage(PAK_ASSETS.IMG_PUBLIC12, 424, 74, 4);
 
-		GNumSprite dimandNumNeed;
+		GNumSprite diamondNumNeed;
 		GNumSprite starNumNeed;
 
 		MyImage tell;
@@ -753,13 +753,13 @@ public class MyInfernoMap extends GScreen {
 		} else {
 			starNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, needStar - starNumber, 0,(byte) 4);
 			starNumNeed.setPosition(352, 166);
-			dimandNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, (needStar - starNumber) * 5, 0,(byte) 4);
-			dimandNumNeed.setPosition(378, 210);
+			diamondNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, (needStar - starNumber) * 5, 0,(byte) 4);
+			diamondNumNeed.setPosition(378, 210);
 
 			tell = new MyImage(PAK_ASSETS.IMG_BIGMAP5, 424, 190, 4);
 
 			MyImage tell2 = new MyImage(PAK_ASSETS.IMG_BIGMAP8, 424, 278, 4);
-			openGroup.addActor(dimandNumNeed);
+			openGroup.addActor(diamondNumNeed);
 			openGroup.addActor(tell2);
 
 			MyImgButton yes = new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 544, 344, "yes", 4);
@@ -779,8 +779,8 @@ public class MyInfernoMap extends GScreen {
 		openGroup.setOrigin(424, 240);
 		openGroup.setScale(0.3f);
 
-		Action sacle = Actions.scaleTo(1, 1, 0.3f, Interpolation.pow3Out);
-		openGroup.addAction(sacle);
+		Action scale = Actions.scaleTo(1, 1, 0.3f, Interpolation.pow3Out);
+		openGroup.addAction(scale);
 
 		GStage.addToLayer(GLayer.sprite, openGroup);
 
@@ -804,7 +804,7 @@ public class MyInfernoMap extends GScreen {
 					final Actor gs = new Actor();
 					gs.setBounds(0, 0, 848, 480);
 
-					Action sacle = Actions.scaleTo(0.3f, 0.3f, 0.3f,
+					Action scale = Actions.scaleTo(0.3f, 0.3f, 0.3f,
 							Interpolation.pow2In);
 					Action remove1 = GSimpleAction
 							.simpleAction(new GSimpleAction.GActInterface() {
@@ -863,7 +863,7 @@ public class MyInfernoMap extends GScreen {
 								}
 							});
 
-					Action action = Actions.sequence(sacle, remove1);
+					Action action = Actions.sequence(scale, remove1);
 
 					Action action1 = Actions.sequence(delayAction, jiesuo,
 							delay, remove);
@@ -910,7 +910,7 @@ public class MyInfernoMap extends GScreen {
 
 	}
 
-	private void runPloat(byte id) {
+	private void runPlot(byte id) {
 
 		// The rank id is 0-based here, while MyInfernoReady receives it 1-based.
 		MyGamePlayData.juqing[id] = true;

@@ -58,7 +58,7 @@ public class MyInfernoReady extends GScreen {
 				if (event.getPointer() == 0 && event.getTarget().getName().equals("start")) {
 					MyGamePlayData.modeType = MyConstant.ModeType.inferno;
 					MyGamePlayData.mapType = MyConstant.MapType.ground;
-					MyGamePlayData.playMode = MyData.infernoTaskTaskData.get(rankId).getPlayMode();
+					MyGamePlayData.playMode = MyData.infernoTaskData.get(rankId).getPlayMode();
 					setScreen(new MyRank());
 				}
 			}

@@ -40,27 +40,27 @@ import java.util.Map;
  * 成就界面
  */
 public class MyMedal extends GScreen {
-	private GClipGroup nowGroupCilp;
-	private GClipGroup yesGroupCilp;
+	private GClipGroup nowGroupClip;
+	private GClipGroup yesGroupClip;
 	private GGroupEx nowGroup;
 	private GGroupEx yesGroup;
 	MyImage prompt;
 	MyImage bottom;
-	private Group madelGroup;//成就界面
+	private Group medalGroup;//成就界面
 	public void init() {
 		bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
-		initMadel();	
+		initMedal();	
 		GStage.addToLayer(GLayer.map, bottom);
-		GStage.addToLayer(GLayer.map, madelGroup);
-		GStage.addToLayer(GLayer.map, nowGroupCilp);
-		GStage.addToLayer(GLayer.map, yesGroupCilp);
+		GStage.addToLayer(GLayer.map, medalGroup);
+		GStage.addToLayer(GLayer.map, nowGroupClip);
+		GStage.addToLayer(GLayer.map, yesGroupClip);
 		// Panels start off-screen (left at -770, right at 740) and slide in to 0.
-		madelGroup.setPosition(-770, 0);
-		nowGroupCilp.setPosition(740, 0);
-		yesGroupCilp.setPosition(740, 0);
-		moveToAction(0, 0, madelGroup, true, 1);
-		moveToAction(0, 0, nowGroupCilp, true, 1);
-		moveToAction(0, 0, yesGroupCilp, true, 1);
+		medalGroup.setPosition(-770, 0);
+		nowGroupClip.setPosition(740, 0);
+		yesGroupClip.setPosition(740, 0);
+		moveToAction(0, 0, medalGroup, true, 1);
+		moveToAction(0, 0, nowGroupClip, true, 1);
+		moveToAction(0, 0, yesGroupClip, true, 1);
 	}
 
 	public void run() {
@@ -69,28 +69,28 @@ public class MyMedal extends GScreen {
 	public void dispose() {
 		bottom.remove();
 		bottom.clear();
-		madelGroup.remove();
-		madelGroup.clear();
+		medalGroup.remove();
+		medalGroup.clear();
 		// The content groups are freed as well as the clip groups being removed and cleared.
 		nowGroup.free();
-		nowGroupCilp.remove();
-		nowGroupCilp.clear();
+		nowGroupClip.remove();
+		nowGroupClip.clear();
 		yesGroup.free();
-		yesGroupCilp.remove();
-		yesGroupCilp.clear();
+		yesGroupClip.remove();
+		yesGroupClip.clear();
 	}
 	/**
 	 * 成就界面
 	 */
-	public void initMadel(){
-		madelGroup = new Group();
-		MyImage madelBlack = new MyImage(PAK_ASSETS.IMG_LUCKDRAW1, 417, 240, 4);
-		MyImage madelTitle = new MyImage(PAK_ASSETS.IMG_MEDAL1, 326, 23, 0);
-		final MyImage madelNow = new MyImage(PAK_ASSETS.IMG_MEDAL2, 148, 88, 0);
-		madelNow.setTouchable(Touchable.enabled);
-		final MyImage madelPast = new MyImage(PAK_ASSETS.IMG_MEDAL9, 308, 88, 0);
-		madelPast.setTouchable(Touchable.enabled);
-		madelNow.addListener(new InputListener() {
+	public void initMedal(){
+		medalGroup = new Group();
+		MyImage medalBlack = new MyImage(PAK_ASSETS.IMG_LUCKDRAW1, 417, 240, 4);
+		MyImage medalTitle = new MyImage(PAK_ASSETS.IMG_MEDAL1, 326, 23, 0);
+		final MyImage medalNow = new MyImage(PAK_ASSETS.IMG_MEDAL2, 148, 88, 0);
+		medalNow.setTouchable(Touchable.enabled);
+		final MyImage medalPast = new MyImage(PAK_ASSETS.IMG_MEDAL9, 308, 88, 0);
+		medalPast.setTouchable(Touchable.enabled);
+		medalNow.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
@@ -99,15 +99,15 @@ public class MyMedal extends GScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer,
 					int button) {
 				// The two tab images swap texture regions so that the tapped tab looks selected.
-				madelNow.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL2));
-				madelPast.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL9));
+				medalNow.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL2));
+				medalPast.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL9));
 				// Only one tab's list is visible at a time.
 				nowGroup.setVisible(true);
 				yesGroup.setVisible(false);
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		madelPast.addListener(new InputListener() {
+		medalPast.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
@@ -116,20 +116,20 @@ public class MyMedal extends GScreen {
 
 			public void touchUp(InputEvent event, float x, float y, int pointer,
 					int button) {
-				madelNow.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL3));
-				madelPast.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL10));
+				medalNow.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL3));
+				medalPast.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL10));
 				nowGroup.setVisible(false);
 				yesGroup.setVisible(true);
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		MyImgButton medalClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 690, 49, "medalclose", 0);		
-		madelGroup.addActor(madelBlack);		
-		madelGroup.addActor(madelTitle);
-		madelGroup.addActor(madelNow);
-		madelGroup.addActor(madelPast);
-		madelGroup.addActor(medalClose);	
-		madelGroup.addListener(new InputListener(){
+		medalGroup.addActor(medalBlack);		
+		medalGroup.addActor(medalTitle);
+		medalGroup.addActor(medalNow);
+		medalGroup.addActor(medalPast);
+		medalGroup.addActor(medalClose);	
+		medalGroup.addListener(new InputListener(){
 			public boolean touchDown(InputEvent event, float x, float y,
 				int pointer, int button) {	
 				boolean ishit=true;
@@ -148,8 +148,8 @@ public class MyMedal extends GScreen {
 				if(event.getPointer()!= 0)return;
 				Actor hitactor = event.getTarget();
 				if(hitactor.getName().equals("medalclose")){
-					moveToAction(-770, 0, madelGroup, true, 1);
-					moveToAction(740, 0, nowGroupCilp, true, 1);	
+					moveToAction(-770, 0, medalGroup, true, 1);
+					moveToAction(740, 0, nowGroupClip, true, 1);	
 					// Uses the same 0.3 s and curve as moveToAction, so all three panels finish
 					// sliding together before the screen switches.
 					Action moveTo = Actions.moveTo(740, 0, (float)0.3,Interpolation.pow3Out);
@@ -160,7 +160,7 @@ public class MyMedal extends GScreen {
 						}
 					});
 					// Only this panel carries the screen switch; the other two just slide out.
-					yesGroupCilp.addAction(Actions.sequence(moveTo, run));		
+					yesGroupClip.addAction(Actions.sequence(moveTo, run));		
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -170,10 +170,10 @@ public class MyMedal extends GScreen {
  * 进行中的成就
  */		
 		nowGroup=new GGroupEx();
-		nowGroupCilp=new GClipGroup();
-		nowGroupCilp.addActor(nowGroup);
+		nowGroupClip=new GClipGroup();
+		nowGroupClip.addActor(nowGroup);
 		// Both lists share the same 560×260 viewport, so rows scroll inside the frame.
-		nowGroupCilp.setClipArea(143, 138, 560, 260);
+		nowGroupClip.setClipArea(143, 138, 560, 260);
 		// Every row is 68 px tall, and each of the four loops below keeps its own counter. The
 		// counters must advance under the same condition, or backgrounds, names, icons and numbers
 		// fall onto different rows.
@@ -189,17 +189,17 @@ public class MyMedal extends GScreen {
 				noblack.setCanDrawOutside(true);
 				noblack.setTouchable(Touchable.enabled);
 				MyImage duImage=new MyImage(PAK_ASSETS.IMG_MEDAL8, 644, ind6*68+149, 0);
-				MyImage duCilpBlack=new MyImage(PAK_ASSETS.IMG_MEDAL7, 579, ind6*68+167, 0);
-				MyImage duCilp = new MyImage(PAK_ASSETS.IMG_MEDAL6, 580, ind6*68+167, 0);
+				MyImage duClipBlack=new MyImage(PAK_ASSETS.IMG_MEDAL7, 579, ind6*68+167, 0);
+				MyImage duClip = new MyImage(PAK_ASSETS.IMG_MEDAL6, 580, ind6*68+167, 0);
 				
 				// 按进度百分比裁剪进度条宽度
-				duCilp.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionX(),  MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionY() -  MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionHeight(),  Float.valueOf(du)/100 * duCilp.getWidth(), duCilp.getHeight());
+				duClip.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionX(),  MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionY() -  MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionHeight(),  Float.valueOf(du)/100 * duClip.getWidth(), duClip.getHeight());
 				
 				
 				nowGroup.addActor(noblack);
 				nowGroup.addActor(duImage);
-				nowGroup.addActor(duCilpBlack);
-				nowGroup.addActor(duCilp);
+				nowGroup.addActor(duClipBlack);
+				nowGroup.addActor(duClip);
 				ind6++;	
 			}
 
@@ -210,9 +210,9 @@ public class MyMedal extends GScreen {
 			if(MyData.medalData.getMedalGet()[i]==1)
 			{
 				MyMedalData.Achievement achievement=MyMedalData.achievementData.get(i);
-				Label madelName = new Label(achievement.getName()+": "+achievement.getInfo(), new Label.LabelStyle(MyAssets.font, new Color(Color.WHITE)));
-				madelName.setPosition(232, ind7*68+163);		
-				nowGroup.addActor(madelName);
+				Label medalName = new Label(achievement.getName()+": "+achievement.getInfo(), new Label.LabelStyle(MyAssets.font, new Color(Color.WHITE)));
+				medalName.setPosition(232, ind7*68+163);		
+				nowGroup.addActor(medalName);
 				ind7++;
 			}
 		}
@@ -263,9 +263,9 @@ public class MyMedal extends GScreen {
  * 已完成成就（未领奖与已领奖）
  */
 		yesGroup=new GGroupEx();
-		yesGroupCilp=new GClipGroup();
-		yesGroupCilp.addActor(yesGroup);
-		yesGroupCilp.setClipArea(143, 138, 560, 260);
+		yesGroupClip=new GClipGroup();
+		yesGroupClip.addActor(yesGroup);
+		yesGroupClip.setClipArea(143, 138, 560, 260);
 		boolean get=false;//是否有未领奖
 
 		int ind = 0;//对应显示底框
@@ -417,7 +417,7 @@ public class MyMedal extends GScreen {
 		// a claim button, so prompt is never null there.
 		if(get==true){//是否显示提示
 			prompt= new MyImage(PAK_ASSETS.IMG_PUBLIC23, 450, 87, 0);
-			madelGroup.addActor(prompt);
+			medalGroup.addActor(prompt);
 		}
 		// Reached only when no finished or claimed entries were added.
 		if(yesGroup.getChildren().size==0){

@@ -42,7 +42,7 @@ public class MyPetChoice extends GScreen {
 	private MyImage Imagedan;
 	public Group tGroup;
 	public Group shopBase;
-	public GClipGroup shopCilp;
+	public GClipGroup shopClip;
 	private MyMenuBar menuBar;
 	private Group petChoicEx;
 	MyImgButton buy, buy3;
@@ -101,7 +101,7 @@ public class MyPetChoice extends GScreen {
 	private void initPetChoice() {
 		this.petChoicEx = new Group();
 
-		shopCilp = new GClipGroup();
+		shopClip = new GClipGroup();
 		shopBase = new Group();
 		tGroup = new Group();
 		LuckyGroup = new Group();
@@ -166,12 +166,12 @@ public class MyPetChoice extends GScreen {
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUDAN).create(184, 360, parEffectGroup);
 		petChoicEx.addActor(parEffectGroup);
 		petChoicEx.addActor(buy3);
-		shopCilp = new GClipGroup();
-		shopCilp.addActor(shopBase);
-		shopCilp.setClipArea(279, 116, 501, 326);
+		shopClip = new GClipGroup();
+		shopClip.addActor(shopBase);
+		shopClip.setClipArea(279, 116, 501, 326);
 		initPet();
 		tGroup.addActor(petChoicEx);
-		tGroup.addActor(shopCilp);
+		tGroup.addActor(shopClip);
 
 		// Full-screen touchable overlay: it blocks input while the egg shakes, and run() uses its
 		// visibility as the "draw in progress" flag.

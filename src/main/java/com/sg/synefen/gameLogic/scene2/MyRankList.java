@@ -28,7 +28,7 @@ public abstract class MyRankList extends GScreen {
 	private static final int ROWS = 5;
 	/** True for the endless ranking (rankHead, recordRankName), false for a story rank's (challHead, recordChallName). */
 	public static boolean bool_Rank;
-	/** Per shown row: the head (an index of rankList.handListImg) and the name. */
+	/** Per shown row: the head (an index of rankList.headListImg) and the name. */
 	public static int[] rankHead, challHead;
 	public static String[] recordRankName, recordChallName;
 

@@ -71,8 +71,8 @@ public class MyShop extends GScreen {
 	public Group shop;
 	public Group shopBase;
 	Group costGroup, discountGroup;// 不同支付方式的商店的显示
-	GClipGroup shopCilp;
-	MyImage blackGround;
+	GClipGroup shopClip;
+	MyImage background;
 	MyShop meMyShop;
 	int addID;
 	MyMenuBar myMenuBar;
@@ -86,8 +86,8 @@ public class MyShop extends GScreen {
 	public void init() {
 		// The flag is static, so it is seeded again on every init and reset in dispose.
 		isWeixinOrZhifubao = MyGamePlayData.isOtherWayPay;
-		blackGround = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
-		GStage.addToLayer(GLayer.map, blackGround);
+		background = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+		GStage.addToLayer(GLayer.map, background);
 		initShop(addID);
 
 		myMenuBar = new MyMenuBar() {
@@ -96,7 +96,7 @@ public class MyShop extends GScreen {
 				// Slide the strip out to the right first, then slide the panel out to the left.
 				GameAction.clean();
 				GameAction.moveTo(848, 0, 0.2f);
-				GameAction.startAction(shopCilp, true, 1);
+				GameAction.startAction(shopClip, true, 1);
 				GameAction.clean();
 				GameAction.moveTo(-848, 0, 0.2f);
 				// Queued after the panel's move so the shop is exited only once the slide has run.
@@ -151,10 +151,10 @@ public class MyShop extends GScreen {
 		// Clear the static flag so the next screen does not inherit the chosen pay mode.
 		isWeixinOrZhifubao = false;
 		myMenuBar.free();
-		blackGround.remove();
-		blackGround.clear();
-		shopCilp.remove();
-		shopCilp.clear();
+		background.remove();
+		background.clear();
+		shopClip.remove();
+		shopClip.clear();
 		shop.remove();
 		shop.clear();
 		shopBase.remove();
@@ -165,7 +165,7 @@ public class MyShop extends GScreen {
 		shop = new Group();
 		shopBase = new Group();
 
-		MyImage blackGround = new MyImage(
+		MyImage background = new MyImage(
 				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP1), 47, 80, 0);
 		MyImage chaoZhi = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP12), 77, 131, 0);
 		MyImage chaoZhiContent = new MyImage(PAK_ASSETS.IMG_SHOP13, 83, 214, 0);
@@ -263,7 +263,7 @@ public class MyShop extends GScreen {
 				MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), 25, 0, (byte) 4);
 		chaoZhiPrice.setPosition(175, 393);
 
-		shop.addActor(blackGround);
+		shop.addActor(background);
 		shop.addActor(chaoZhi);
 		shop.addActor(chaoZhiContent);
 		shop.addActor(chaoZhiBuy);
@@ -292,14 +292,14 @@ public class MyShop extends GScreen {
 		}
 		// shopBase is already filled by the add call above. The clip height of 311 matches the
 		// Item height, so only the horizontal window cuts items.
-		shopCilp = new GClipGroup();
-		shopCilp.addActor(shopBase);
-		shopCilp.setClipArea(253, 128, 520, 311);
+		shopClip = new GClipGroup();
+		shopClip.addActor(shopBase);
+		shopClip.setClipArea(253, 128, 520, 311);
 		GStage.addToLayer(GLayer.map, shop);
-		GStage.addToLayer(GLayer.map, shopCilp);
+		GStage.addToLayer(GLayer.map, shopClip);
 		// Enters from the opposite side to the panel.
-		shopCilp.setPosition(848, 0);
-		moveToAction(0, 0, shopCilp, false, 1);
+		shopClip.setPosition(848, 0);
+		moveToAction(0, 0, shopClip, false, 1);
 	}
 
 	private void addOtherWay() {
@@ -397,7 +397,7 @@ public class MyShop extends GScreen {
 		}
 
 		private void initAddActor() {
-			MyImage itemBGIamge = new MyImage(MyAssetsTools
+			MyImage itemBGImage = new MyImage(MyAssetsTools
 					.getRegion("shop" + itemBG + ".png"), 0, 0, 0);
 			MyImage itemNameImage = new MyImage(MyAssetsTools
 					.getRegion("shop" + itemName + ".png"), 28, 18, 0);
@@ -420,7 +420,7 @@ public class MyShop extends GScreen {
 
 			priceBG.addListener(bddButtonListener);
 
-			addActor(itemBGIamge);
+			addActor(itemBGImage);
 			GEffectGroup buyEffectGroup = new GEffectGroup();
 			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_HAOHUALIBAO).create(88, 160, buyEffectGroup).setScale(3);
 			addActor(buyEffectGroup);

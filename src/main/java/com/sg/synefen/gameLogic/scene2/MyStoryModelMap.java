@@ -79,9 +79,9 @@ public class MyStoryModelMap extends GScreen {
 			}
 			
 			@Override
-			public void goShop(int godsTabID) {
+			public void goShop(int goodsTabID) {
 				MyInterfaceControl.lastFaceToshop = MyConstant.MyInterface.GeneralModeMap;
-				MyStoryModelMap.this.setScreen(new MyShop(godsTabID));
+				MyStoryModelMap.this.setScreen(new MyShop(goodsTabID));
 			}
 		};
 		menuBar.initBackAndMission();
@@ -195,7 +195,7 @@ public class MyStoryModelMap extends GScreen {
 			//主线地图第一次打开
 			MyData.teach.teach(68, 254);
 		}	
-		if ((MyData.teach.isPlayFisrtRank()) && (!MyData.teach.isRoleUp())) {
+		if ((MyData.teach.isPlayFirstRank()) && (!MyData.teach.isRoleUp())) {
 			//新收礼包领取之后
 			System.out.println("新收礼包领取之后111");
 			MyData.teach.teach(210, 110);			
@@ -633,12 +633,12 @@ public class MyStoryModelMap extends GScreen {
 		} else {
 			GNumSprite starNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, needStar - starNumber, 0, (byte) 4);
 			starNumNeed.setPosition(352, 166);
-			GNumSprite dimandNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, (needStar - starNumber) * 5, 0, (byte) 4);
-			dimandNumNeed.setPosition( 378, 210);
+			GNumSprite diamondNumNeed = new GNumSprite(PAK_ASSETS.IMG_NUMBER15, (needStar - starNumber) * 5, 0, (byte) 4);
+			diamondNumNeed.setPosition( 378, 210);
 			tell = new MyImage(PAK_ASSETS.IMG_BIGMAP5, 424, 190, 4);
 			MyImage tell2 = new MyImage(PAK_ASSETS.IMG_BIGMAP8, 424, 278, 4);
 			
-			openGroup.addActor(dimandNumNeed);
+			openGroup.addActor(diamondNumNeed);
 			openGroup.addActor(tell2);
 			
 			yes = new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 544, 344, "yes", 4);
@@ -655,8 +655,8 @@ public class MyStoryModelMap extends GScreen {
 		openGroup.setOrigin(424, 240);
 		openGroup.setScale(0.3f);
 		
-		Action sacle = Actions.scaleTo(1, 1, 0.3f, Interpolation.pow3Out);
-		openGroup.addAction(sacle);
+		Action scale = Actions.scaleTo(1, 1, 0.3f, Interpolation.pow3Out);
+		openGroup.addAction(scale);
 		
 		GStage.addToLayer(GLayer.sprite, openGroup);
 		//监听

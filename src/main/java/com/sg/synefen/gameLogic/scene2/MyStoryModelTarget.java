@@ -106,12 +106,12 @@ public class MyStoryModelTarget extends GScreen{
 			 //教到游戏目标界面
 			 if(MyData.teach.isXslb()){
 				 //没有打过第一关
-				 if(!MyData.teach.isPlayFisrtRank()){
+				 if(!MyData.teach.isPlayFirstRank()){
 					 MyData.teach.teach(424,442);
 				 }
 			 }
 			 //打过第一关，但没升级过
-			 if(MyData.teach.isPlayFisrtRank()){
+			 if(MyData.teach.isPlayFirstRank()){
 				 if(!MyData.teach.isRoleUp()){
 					 MyData.teach.teach(424,442);
 				 }
@@ -208,19 +208,19 @@ public class MyStoryModelTarget extends GScreen{
 	
 	//添加蘑菇
 	private void addFlag(){
-		String tempForgName=null;
+		String tempFragName=null;
 		int fixI=0;
 		for (int i = 0; i < task.getDropType().length; i++) {
 			//根据道具获得Image名字
-			String forgImgName=MyUItools.getForgImgName(task.getDropType()[i]);
+			String fragImgName=MyUItools.getFragImgName(task.getDropType()[i]);
 			// Only consecutive drop types with the same image are collapsed. fixI counts the
 			// skipped entries so the icons stay packed in a 3-column grid. For example, images
 			// A,A,B place B at index 2-1=1, giving x=178, y=250.
-			if(tempForgName!=null&&tempForgName.equals(forgImgName)){
+			if(tempFragName!=null&&tempFragName.equals(fragImgName)){
 				fixI++;
 			}else{
-				tempForgName=forgImgName;
-				MyImage drop=new MyImage(MyAssetsTools.getRegion(forgImgName), 124+(i-fixI)%3*54, 250+(i-fixI)/3*50,0);
+				tempFragName=fragImgName;
+				MyImage drop=new MyImage(MyAssetsTools.getRegion(fragImgName), 124+(i-fixI)%3*54, 250+(i-fixI)/3*50,0);
 				drop.setScale(0.8f);
 				taskEx.addActor(drop);
 			}

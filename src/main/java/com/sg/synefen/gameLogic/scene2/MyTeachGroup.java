@@ -26,12 +26,12 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader, GRecord
 	private Group group;
 	public boolean isTeach ;
 	
-	private boolean playFisrtRank;
-	public boolean isPlayFisrtRank() {
-		return playFisrtRank;
+	private boolean playFirstRank;
+	public boolean isPlayFirstRank() {
+		return playFirstRank;
 	}
-	public void setPlayFisrtRank(boolean playFisrtRank) {
-		this.playFisrtRank = playFisrtRank;
+	public void setPlayFirstRank(boolean playFirstRank) {
+		this.playFirstRank = playFirstRank;
 	}
 
 
@@ -81,7 +81,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader, GRecord
 	}
 	
 	/**
-	 * playFisrtRank is not a parameter, so it starts false until read() or its setter changes it.
+	 * playFirstRank is not a parameter, so it starts false until read() or its setter changes it.
 	 */
 	public MyTeachGroup(boolean playGame, boolean xslb, boolean roleUp,  boolean mainQuest,
 			boolean pet, boolean hintBillOpen) {
@@ -177,10 +177,10 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader, GRecord
 
 	@Override
 	public void write(DataOutputStream dos) throws IOException {
-		// The field order here must match read() exactly. playFisrtRank is second, not in
+		// The field order here must match read() exactly. playFirstRank is second, not in
 		// declaration order.
 		dos.writeBoolean(playGame);
-		dos.writeBoolean(playFisrtRank);
+		dos.writeBoolean(playFirstRank);
 		dos.writeBoolean(xslb);
 		dos.writeBoolean(roleUp);
 		dos.writeBoolean(mainQuest);
@@ -191,7 +191,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader, GRecord
 	@Override
 	public void read(DataInputStream dis) throws IOException {
 		playGame = dis.readBoolean();
-		playFisrtRank = dis.readBoolean();
+		playFirstRank = dis.readBoolean();
 		xslb = dis.readBoolean();
 		roleUp = dis.readBoolean();
 		mainQuest = dis.readBoolean();

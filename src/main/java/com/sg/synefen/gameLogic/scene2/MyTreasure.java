@@ -43,7 +43,7 @@ import com.tendcloud.tenddata.TDGAItem;
 public class MyTreasure extends GScreen {
 	Group playGroup;
 	Group totalGroup;
-	MyImage blackGround;
+	MyImage background;
 	GGroupEx leftGroup, rightGroup;
 	GEffectGroup xunbao1EffectGroup, xunbao2EffectGroup;//粒子
 	MyMenuBar myMenuBar;
@@ -52,8 +52,8 @@ public class MyTreasure extends GScreen {
 	@Override
 	public void init() {
 
-		blackGround = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
-		GStage.addToLayer(GLayer.map, blackGround);
+		background = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+		GStage.addToLayer(GLayer.map, background);
 		initTreasure();
 		myMenuBar = new MyMenuBar() {
 			@Override
@@ -99,15 +99,15 @@ public class MyTreasure extends GScreen {
 
 	@Override
 	public void dispose() {
-		// totalGroup and blackGround are detached from the stage and then emptied of their
+		// totalGroup and background are detached from the stage and then emptied of their
 		// children and actions.
 		myMenuBar.free();
 		leftGroup.free();
 		rightGroup.free();
 		totalGroup.remove();
 		totalGroup.clear();
-		blackGround.remove();
-		blackGround.clear();
+		background.remove();
+		background.clear();
 	}
 
 	public void initTreasure() {
@@ -118,8 +118,8 @@ public class MyTreasure extends GScreen {
 		playGroup = new GGroupEx();
 		playGroup.setPosition(1120, 293);
 
-		MyImage leftBlackGround = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT0, 90, 21, 0);
-		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO1).create(leftBlackGround.getCenterX(),leftBlackGround.getCenterY(), xunbao1EffectGroup);
+		MyImage leftBackground = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT0, 90, 21, 0);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO1).create(leftBackground.getCenterX(),leftBackground.getCenterY(), xunbao1EffectGroup);
 		MyImage leftThings1 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT20, 179,216, 4);
 		MyImage leftThings2 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT11, 186,132, 4);
 		MyImage leftThings3 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT19, 262,98, 4);
@@ -127,7 +127,7 @@ public class MyTreasure extends GScreen {
 		MyImage leftThings5 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT21, 342,224, 4);
 		MyImgButton leftBuy = new MyImgButton(PAK_ASSETS.IMG_TREASUREHUNT12, 197, 411, "leftbuy", 0);
 
-		leftGroup.addActor(leftBlackGround);
+		leftGroup.addActor(leftBackground);
 		leftGroup.addActor(xunbao1EffectGroup);
 		leftGroup.addActor(leftThings1);
 		leftGroup.addActor(leftThings2);
@@ -164,8 +164,8 @@ public class MyTreasure extends GScreen {
 				Actions.moveBy(0, -5, 0.7f, Interpolation.sine), Actions.delay(0.35f)));
 		leftThings5.addAction(Actions.sequence(Actions.delay(0.2f), blyAction5));
 
-		MyImage rightBlackGround = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT14, 405, 21, 0);
-		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO10).create(rightBlackGround.getCenterX(),rightBlackGround.getCenterY(), xunbao2EffectGroup);
+		MyImage rightBackground = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT14, 405, 21, 0);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO10).create(rightBackground.getCenterX(),rightBackground.getCenterY(), xunbao2EffectGroup);
 
 		MyImage rightThings1 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT16, 450, 72, 0);
 		MyImage rightThings2 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT15, 662, 123, 4);
@@ -173,7 +173,7 @@ public class MyTreasure extends GScreen {
 		MyImage rightThings4 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT18, 490, 202, 4);
 		MyImage rightThings5 = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT19, 581, 93, 4);
 		MyImgButton rightBuy = new MyImgButton(PAK_ASSETS.IMG_TREASUREHUNT13, 520, 411, "rightbuy", 0);
-		rightGroup.addActor(rightBlackGround);
+		rightGroup.addActor(rightBackground);
 		rightGroup.addActor(xunbao2EffectGroup);
 		rightGroup.addActor(rightThings1);
 		rightGroup.addActor(rightThings2);
@@ -578,7 +578,7 @@ public class MyTreasure extends GScreen {
 		for (int i = 0; i < gift.length; i++) {
 			if (i == index) {
 				// Besides the check, this shows a hint whenever all rare pets are owned.
-				if (jugeSpishPetAllget()) {
+				if (judgeSpishPetAllget()) {
 					gift[i]=getGift1();
 				}else {
 					gift[i]=getGift2();
@@ -821,7 +821,7 @@ public class MyTreasure extends GScreen {
 	/**
 	 * Rare means star above 4; returns true only when every such pet is in getPetHave.
 	 */
-	private boolean jugeSpishPetAllget() {
+	private boolean judgeSpishPetAllget() {
 		for (int i = 0; i < MyPet.petData.size(); i++) {
 			if (MyPet.petData.get(i).getStar()>4) {
 				if (MyData.gameData.getPetHave().indexOf(MyPet.getPet(i).getId())==-1) {

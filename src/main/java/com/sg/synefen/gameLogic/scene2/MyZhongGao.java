@@ -30,7 +30,7 @@ public class MyZhongGao extends GScreen {
 		Action delay = Actions.delay(1.0f);
 		// Runs after the delay. It clears the splash and lets run() switch screens on the next
 		// frame.
-		Action trun = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+		Action turn = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			@Override
 			public boolean run(float delta, Actor actor) {
 				MyZhongGao.this.canturn = true;
@@ -38,7 +38,7 @@ public class MyZhongGao extends GScreen {
 				return true;
 			}
 		});
-		Action action = Actions.sequence(delay, trun);
+		Action action = Actions.sequence(delay, turn);
 		mengbanWhite.addAction(action);
 		group_logo.addActor(mengbanWhite);
 		group_logo.addActor(logoImage);

@@ -22,17 +22,17 @@ class rankList {
 	/**
 	 * Head images. rankHead and challHead values index this array, so they must be 0–7.
 	 */
-	public static final int[] handListImg = { 323, 324, 329, 330, 331, 332,
+	public static final int[] headListImg = { 323, 324, 329, 330, 331, 332,
 			333, 334 };
 
 	/**
 	 * Builds row id of the list. Each row is 60 px below the previous one, so row 2's background
 	 * sits at y 237.
 	 */
-	public rankList(int id, MyRankList lisInfoClass) {
+	public rankList(int id, MyRankList listInfoClass) {
 		boolean isRank = MyRankList.bool_Rank;
 		int blackID;
-		if (id == lisInfoClass.myRankListLocation) {
+		if (id == listInfoClass.myRankListLocation) {
 			blackID = PAK_ASSETS.IMG_RANKINGLIST17;
 		} else {
 			blackID = PAK_ASSETS.IMG_RANKINGLIST6;
@@ -40,37 +40,37 @@ class rankList {
 
 		MyImage black = new MyImage(blackID, 173 - indexX, id * 60 + 117,
 				0);
-		lisInfoClass.listGroup.addActor(black);
+		listInfoClass.listGroup.addActor(black);
 		// The player's own row with a displayed rank above 5000 shows image 706 instead of a
 		// number.
-		if (id == lisInfoClass.myRankListLocation
-				&& lisInfoClass.recordRankList[id] + 1 > 5000) {
+		if (id == listInfoClass.myRankListLocation
+				&& listInfoClass.recordRankList[id] + 1 > 5000) {
 			MyImage imgwenhao = new MyImage(PAK_ASSETS.IMG_RANKINGLIST16, 208, id * 60 + 149, 4);
-			lisInfoClass.listGroup.addActor(imgwenhao);
+			listInfoClass.listGroup.addActor(imgwenhao);
 		} else {
-			if (lisInfoClass.recordRankList[id] + 1 <= 3) {
+			if (listInfoClass.recordRankList[id] + 1 <= 3) {
 				MyImage imgtopThree = new MyImage(
-						topThree[lisInfoClass.recordRankList[id]], 226
+						topThree[listInfoClass.recordRankList[id]], 226
 								- indexX, id * 60 + 147, 4);
-				lisInfoClass.listGroup.addActor(imgtopThree);
+				listInfoClass.listGroup.addActor(imgtopThree);
 			} else {
 				GNumSprite numSprite = new GNumSprite(PAK_ASSETS.IMG_NUMBER10,
-						lisInfoClass.recordRankList[id] + 1, 0, (byte) 4);
+						listInfoClass.recordRankList[id] + 1, 0, (byte) 4);
 				numSprite.setPosition(225 - indexX, id * 60 + 148);
-				lisInfoClass.listGroup.addActor(numSprite);
+				listInfoClass.listGroup.addActor(numSprite);
 			}
 		}
-		MyImage hand;
-		int handRandom;
+		MyImage head;
+		int headRandom;
 		if (isRank) {
-			handRandom = MyRankList.rankHead[id];
+			headRandom = MyRankList.rankHead[id];
 		} else {
-			handRandom = MyRankList.challHead[id];
+			headRandom = MyRankList.challHead[id];
 		}
 
-		hand = new MyImage(handListImg[handRandom], 275 - indexX, id * 60 + 125, 0);
-		lisInfoClass.listGroup.addActor(hand);
-		hand.setScale(0.6f);
+		head = new MyImage(headListImg[headRandom], 275 - indexX, id * 60 + 125, 0);
+		listInfoClass.listGroup.addActor(head);
+		head.setScale(0.6f);
 		String s = null;
 		// bool_Rank picks the rank tables or the challenge tables for head and name. The score
 		// always comes from recordScore.
@@ -80,12 +80,12 @@ class rankList {
 				new Color(5151200))));
 		ListName.setPosition(330 - indexX, id * 60 + 140);
 		ListName.setFontScale(1.0f);
-		lisInfoClass.listGroup.addActor(ListName);
+		listInfoClass.listGroup.addActor(ListName);
 
 		GNumSprite numSprite = new GNumSprite(PAK_ASSETS.IMG_NUMBER18,
-				lisInfoClass.recordScore[id], 0, (byte) 4);
+				listInfoClass.recordScore[id], 0, (byte) 4);
 		numSprite.setPosition(569 - indexX, id * 60 + 149);
-		lisInfoClass.listGroup.addActor(numSprite);
+		listInfoClass.listGroup.addActor(numSprite);
 	}
 
 	

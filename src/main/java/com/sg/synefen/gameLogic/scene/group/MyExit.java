@@ -47,12 +47,12 @@ public class MyExit extends MyGroup {
         
         MyImage black=new MyImage(PAK_ASSETS.IMG_PUBLIC39, 209, 100, 0);
         MyImage tuichu=new MyImage(PAK_ASSETS.IMG_PUBLIC40, 424, 200, 4);
-        MyImgButton noBotton=new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 264, 278, "no", 0);
-        MyImgButton yesBotton=new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 440, 278, "yes", 0);
+        MyImgButton noButton=new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 264, 278, "no", 0);
+        MyImgButton yesButton=new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 440, 278, "yes", 0);
         exitGroup.addActor(black);
         exitGroup.addActor(tuichu);
-        exitGroup.addActor(noBotton);
-        exitGroup.addActor(yesBotton);
+        exitGroup.addActor(noButton);
+        exitGroup.addActor(yesButton);
         exitGroup.setScale(0);
         // 424,240 is the centre of the 848x480 stage, so the 0.3 s scale from 0 to 1 grows out of
         // the screen centre.

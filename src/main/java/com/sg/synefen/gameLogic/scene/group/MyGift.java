@@ -448,7 +448,7 @@ public abstract class MyGift {
 			allGroup.addActor(allClose);
 			if (X != null && MyStoryModelReady.isGo) {
 				if (MyGamePlayData.isCaseA == 3) {
-					addAphleAction(X);
+					addAlphaAction(X);
 				}
 				allGroup.addActor(X);
 			}
@@ -773,10 +773,10 @@ public abstract class MyGift {
 		// viptq the close button fades in only for non-VIP players.
 		if (MyGamePlayData.isCaseA != 0 && allClose != null && !MyStoryModelReady.isGo && MyGamePlayData.isCaseA == 3) {
 			if (g != gift.viptq) {
-				addAphleAction(allClose);
+				addAlphaAction(allClose);
 			} else {
 				if (!MyData.gameData.isVIP()) {
-					addAphleAction(allClose);
+					addAlphaAction(allClose);
 				}
 			}
 		}
@@ -791,7 +791,7 @@ public abstract class MyGift {
 		// xslb, xylb and sjlb are left out because their branches build no close button.
 		if (g != gift.xslb && g != gift.xylb && g != gift.sjlb) {
 			if (MySwitch.isSimId == 0 && caseJiOrMM == 1) {
-				addCloseSise(allClose, allClose.getX(), allClose.getY(), g);
+				addCloseSize(allClose, allClose.getX(), allClose.getY(), g);
 			}
 		}
 
@@ -807,7 +807,7 @@ public abstract class MyGift {
 				Actor actor = event.getTarget();
 				// touchUp reaches this listener only if touchDown returned true. So only
 				// MyImgButtons, the plain Actor named "buy" from touchAnyWhere and the enlarged
-				// "close" area from addCloseSise can trigger the handlers below; taps elsewhere are
+				// "close" area from addCloseSize can trigger the handlers below; taps elsewhere are
 				// ignored.
 				if (actor instanceof MyImgButton || (actor.getName() != null && (actor.getName().equals("buy") || actor.getName().equals("close")))) {
 
@@ -854,7 +854,7 @@ public abstract class MyGift {
 										}
 									}
 								}
-								if (MyData.teach.isXslb() && !MyData.teach.isPlayFisrtRank() && g.equals(gift.czlb)) {
+								if (MyData.teach.isXslb() && !MyData.teach.isPlayFirstRank() && g.equals(gift.czlb)) {
 									if (isfslbGift) {
 										isfslbGift = false;
 										System.out.println("新收礼包领取之后000");
@@ -914,7 +914,7 @@ public abstract class MyGift {
 							}
 							cleanGroup();
 							if (MyGamePlayData.isCaseA != 0) {
-								if (isfslbGift && MyData.teach.isXslb() && !MyData.teach.isPlayFisrtRank()) {
+								if (isfslbGift && MyData.teach.isXslb() && !MyData.teach.isPlayFirstRank()) {
 									MyData.teach.teach(66, 111);
 								}
 							}
@@ -954,7 +954,7 @@ public abstract class MyGift {
 								isfslbGift = true;
 								initAllGift(gift.czlb, true);
 							} else {
-								if (MyData.teach.isXslb() && !MyData.teach.isPlayFisrtRank()) {
+								if (MyData.teach.isXslb() && !MyData.teach.isPlayFirstRank()) {
 									MyData.teach.teach(63, 113);
 								}
 							}
@@ -980,7 +980,7 @@ public abstract class MyGift {
 							MyData.gameData.getRoleFrag()[randomFlag]++;
 							MyData.gameData.addGold(100);
 							GRecord.writeRecord(0, MyData.gameData);
-							MyHit.hint("获得:金币X100," + MyUItools.getForgName(randomFlag) + "X1,护盾X1", new Color(1, 1, 1, 1), 25);
+							MyHit.hint("获得:金币X100," + MyUItools.getFragName(randomFlag) + "X1,护盾X1", new Color(1, 1, 1, 1), 25);
 							MyMenuBar.gold.setNum(MyData.gameData.getGold());
 							// Same ordering as xslb: close this panel before initAllGift replaces
 							// the static references.
@@ -1049,7 +1049,7 @@ public abstract class MyGift {
 	 * The actor turns invisible at once, waits 0.8 s, then fades in over 0.3 s, 1.1 s in all.
 	 * Alpha does not affect hit testing, so the actor can still be tapped while invisible.
 	 */
-	public static void addAphleAction(Actor actor) {
+	public static void addAlphaAction(Actor actor) {
 		Action a2 = Actions.alpha(0f, 0);
 		Action a3 = Actions.delay(0.8f);
 		Action a4 = Actions.alpha(1, 0.3f);
@@ -1147,7 +1147,7 @@ public abstract class MyGift {
 	 * @param posX
 	 * @param posY
 	 */
-	public static void addCloseSise(MyImgButton closeButton, float posX, float posY, gift g) {
+	public static void addCloseSize(MyImgButton closeButton, float posX, float posY, gift g) {
 		// Only odd isCaseA values outside story mode get the larger area.
 		if (MyGamePlayData.isCaseA % 2 == 0 || closeButton == null || MyStoryModelReady.isGo) {
 			return;

@@ -38,8 +38,8 @@ public class MyLogin extends MyGroup {
 		int x = (int) imageBG.getX();
 		int y = (int) imageBG.getY();
 		
-		MyImage tileImage = new MyImage(PAK_ASSETS.IMG_SIGNIN0, x + 220, y - 10, 0);
-		addActor(tileImage);
+		MyImage titleImage = new MyImage(PAK_ASSETS.IMG_SIGNIN0, x + 220, y - 10, 0);
+		addActor(titleImage);
 		
 		final int offX = 234;
 		final int offY = 188;

@@ -58,13 +58,13 @@ public class MyMainQuestGroup extends Group{
 	public static boolean isFinishMainQuest(){
 		boolean result=true;
 		// After the last quest there is nothing to claim.
-		if(!MyData.MainQuestData.containsKey(Math.max(1, MyData.gameData.getMainQusetId())))return false;
+		if(!MyData.MainQuestData.containsKey(Math.max(1, MyData.gameData.getMainQuestId())))return false;
 		// Refreshes and saves the stored finish count before it is read below, so this check also
 		// writes the record.
-		mainQuestTypeMap(Math.max(1, MyData.gameData.getMainQusetId()));
-		MyMainQuest mainQuest=MyData.MainQuestData.get(Math.max(1, MyData.gameData.getMainQusetId()));
+		mainQuestTypeMap(Math.max(1, MyData.gameData.getMainQuestId()));
+		MyMainQuest mainQuest=MyData.MainQuestData.get(Math.max(1, MyData.gameData.getMainQuestId()));
 		int num0=mainQuest.getTarget();
-        int num=MyData.gameData.getMainQusetFinishNum();
+        int num=MyData.gameData.getMainQuestFinishNum();
         switch (mainQuest.getType()) {
 			case 1:
 			// For these types progress is a yes/no value, so the target becomes 1. For type 1 the
@@ -82,13 +82,13 @@ public class MyMainQuestGroup extends Group{
 	}
 	public void init(){
 		// Quest ids start at 1. A stored 0 or a negative value falls back to the first quest.
-		id=Math.max(1,MyData.gameData.getMainQusetId());
+		id=Math.max(1,MyData.gameData.getMainQuestId());
 		// The last quest claimed: no panel for the next, so it closes.
 		if(!MyData.MainQuestData.containsKey(id)){exitGroup();return;}
 		//MM 渠道跳过类型为12的主线任务
 		if(MySwitch.isParentMM){
 		    if(MyData.MainQuestData.get(id).getType()==12){
-				MyData.gameData.setMainQusetId(id+1);
+				MyData.gameData.setMainQuestId(id+1);
 				id++;
 			}
 		}
@@ -99,7 +99,7 @@ public class MyMainQuestGroup extends Group{
 		final int rewards2Num=mainQuest.getRewardsNum();//第二个奖励数值
 		
 		int num0=mainQuest.getTarget();
-        int num=MyData.gameData.getMainQusetFinishNum();
+        int num=MyData.gameData.getMainQuestFinishNum();
         switch (mainQuest.getType()) {
 			case 1:
 			case 15:
@@ -108,9 +108,9 @@ public class MyMainQuestGroup extends Group{
 			default:
 				break;
 		}
-        final Group taskgGroup=new Group();//任务组
-        taskgGroup.setSize(848, 480);
-    	taskgGroup.setPosition(taskgGroup.getX()-40, taskgGroup.getY()-30);
+        final Group taskGroup=new Group();//任务组
+        taskGroup.setSize(848, 480);
+    	taskGroup.setPosition(taskGroup.getX()-40, taskGroup.getY()-30);
     	MyImage backGroundImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR5), 224, 116, 0);
     	MyImage titleImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR4), backGroundImage.getX()+159, backGroundImage.getY()+(158-172), 0);
     	MyImage taskGoalsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR7), backGroundImage.getX()+22, backGroundImage.getY()+50, 0);
@@ -173,27 +173,27 @@ public class MyMainQuestGroup extends Group{
     	MyImgButton getButton= new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON24), vipGetButton.getX()+20, vipGetButton.getY()+80, "getButton", 4);
     	MyImgButton goButton= new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON0), backGroundImage.getX()+480, backGroundImage.getY()+14, "g0tButton", 4);
     	
-    	taskgGroup.addActor(backGroundImage);
-    	taskgGroup.addActor(titleImage);
-    	taskgGroup.addActor(taskGoalsImage);
-    	taskgGroup.addActor(infoLabel);
-    	taskgGroup.addActor(completenessImage);
-    	taskgGroup.addActor(progressBarImg);
-    	taskgGroup.addActor(progressBarFinishImg);
-    	taskgGroup.addActor(progressBarFinishY);
-    	taskgGroup.addActor(number_finish);
-    	taskgGroup.addActor(rewardsImage);
-    	taskgGroup.addActor(number_jinbi);
-    	taskgGroup.addActor(wardsImage);
-    	taskgGroup.addActor(number_wards);
-    	taskgGroup.addActor(getButton);
-    	taskgGroup.addActor(lingquEffectGroup);
+    	taskGroup.addActor(backGroundImage);
+    	taskGroup.addActor(titleImage);
+    	taskGroup.addActor(taskGoalsImage);
+    	taskGroup.addActor(infoLabel);
+    	taskGroup.addActor(completenessImage);
+    	taskGroup.addActor(progressBarImg);
+    	taskGroup.addActor(progressBarFinishImg);
+    	taskGroup.addActor(progressBarFinishY);
+    	taskGroup.addActor(number_finish);
+    	taskGroup.addActor(rewardsImage);
+    	taskGroup.addActor(number_jinbi);
+    	taskGroup.addActor(wardsImage);
+    	taskGroup.addActor(number_wards);
+    	taskGroup.addActor(getButton);
+    	taskGroup.addActor(lingquEffectGroup);
     	//非MM渠道显示VIP领取按钮和图标
     	if(!MySwitch.isParentMM){
-    		taskgGroup.addActor(vipGetButton);
-        	taskgGroup.addActor(vipTitle);
+    		taskGroup.addActor(vipGetButton);
+        	taskGroup.addActor(vipTitle);
     	}
-    	taskgGroup.addActor(goButton);
+    	taskGroup.addActor(goButton);
 
 
     	// When the quest is not done, both claim buttons are greyed out and made untouchable, and
@@ -209,7 +209,7 @@ public class MyMainQuestGroup extends Group{
     	}
     	
 		
-		addActor(taskgGroup);
+		addActor(taskGroup);
 		//领取按钮
 		getButton.addListener(new MyInputListener(){
 			@Override
@@ -241,9 +241,9 @@ public class MyMainQuestGroup extends Group{
 						// panel for the next quest, and only after that is the old panel cleared.
 						getReward(1, rewards2Type, goldNum, rewards2Num);
 						
-						taskgGroup.remove();
+						taskGroup.remove();
 						init();
-						taskgGroup.clear();
+						taskGroup.clear();
 						Map<String, Object> map = new HashMap<String, Object>();
 						map.put("普通领取", "普通领取");
 						StatisticsTotal.statistics(0, "领取任务奖励", map);
@@ -251,7 +251,7 @@ public class MyMainQuestGroup extends Group{
 					}
 				});
 				Action action=Actions.sequence(shuaxin,delay,remove);
-				taskgGroup.addAction(action);
+				taskGroup.addAction(action);
 			}
 		});
 		
@@ -281,9 +281,9 @@ public class MyMainQuestGroup extends Group{
 							
 							getReward(2, rewards2Type, goldNum, rewards2Num);
 							
-							taskgGroup.remove();
+							taskGroup.remove();
 							init();
-							taskgGroup.clear();
+							taskGroup.clear();
 							Map<String, Object> map = new HashMap<String, Object>();
 							map.put("VIP领取", "VIP领取");
 							StatisticsTotal.statistics(0, "领取任务奖励", map);
@@ -291,7 +291,7 @@ public class MyMainQuestGroup extends Group{
 						}
 					});
 					Action action=Actions.sequence(shuaxin,delay,remove);
-					taskgGroup.addAction(action);
+					taskGroup.addAction(action);
 				}else {
 					System.err.println("没有购买VIP");
 					MyGift.getGift(MyGift.gift.viptq,true);
@@ -353,8 +353,8 @@ public class MyMainQuestGroup extends Group{
 		MyHit.hint("金币x"+num2*multiple+string_gift+num3*multiple, new Color(1f, 1f, 1f, 1f), 25);
 		// Advances to the next quest and resets its progress before saving. The red-dot check
 		// below then tests the new quest.
-		MyData.gameData.setMainQusetId(id+1);
-		MyData.gameData.setMainQusetFinishNum(0);
+		MyData.gameData.setMainQuestId(id+1);
+		MyData.gameData.setMainQuestFinishNum(0);
 		GRecord.writeRecord(0,MyData.gameData);
 		if(MyMenuBar.pointImage!=null){
 			if(isFinishMainQuest()){
@@ -376,52 +376,52 @@ public class MyMainQuestGroup extends Group{
 	 */
 	public static void mainQuestTypeMap(int id){
 		MyMainQuest mainQuest=MyData.MainQuestData.get(Math.max(1, id));
-        int mainQusetFinishNum=MyData.gameData.getMainQusetFinishNum();
+        int mainQuestFinishNum=MyData.gameData.getMainQuestFinishNum();
         switch (mainQuest.getType()) {
 			case 1:
 				// The target is used as an index, so it must be within getRankOpen(). Combined
 				// with num0=1, this is done when that entry is at least 1.
-				mainQusetFinishNum=MyData.gameData.getRankOpen()[mainQuest.getTarget()];
+				mainQuestFinishNum=MyData.gameData.getRankOpen()[mainQuest.getTarget()];
 				break;
 			case 20://金币总数
-				mainQusetFinishNum=MyData.gameData.getGold();
+				mainQuestFinishNum=MyData.gameData.getGold();
 				break;
 			case 3://宠物总数
-				mainQusetFinishNum=MyData.gameData.getPetHave().size();
+				mainQuestFinishNum=MyData.gameData.getPetHave().size();
 				break;
 			case 11:
-				mainQusetFinishNum=0;
+				mainQuestFinishNum=0;
 				for(int i=0;i<MyData.gameData.getRankStar().length;i++){
-					mainQusetFinishNum=mainQusetFinishNum+MyData.gameData.getRankStar()[i];
+					mainQuestFinishNum=mainQuestFinishNum+MyData.gameData.getRankStar()[i];
 				}
 				break;
 			case 19://第一个坐骑拥有数量
 				if(MyData.gameData.getMountPurchased()[0]){
-					mainQusetFinishNum=1;
+					mainQuestFinishNum=1;
 				}else{
-					mainQusetFinishNum=0;
+					mainQuestFinishNum=0;
 				}
 				break;
 			case 5://达到最大角色等级
 				// Starts from the stored count, so the result is the larger of the old count and
 				// the highest level.
 				for(int i=0;i<MyData.gameData.getRoleLev().length;i++){
-					if(MyData.gameData.getRoleLev()[i]>mainQusetFinishNum){
-						mainQusetFinishNum=MyData.gameData.getRoleLev()[i];
+					if(MyData.gameData.getRoleLev()[i]>mainQuestFinishNum){
+						mainQuestFinishNum=MyData.gameData.getRoleLev()[i];
 					}
 				}
 				break;
 			case 6://坐骑最高等级
 				for(int i=0;i<MyData.gameData.getMountLev().length;i++){
-					if(MyData.gameData.getMountLev()[i]>mainQusetFinishNum){
-						mainQusetFinishNum=MyData.gameData.getMountLev()[i];
+					if(MyData.gameData.getMountLev()[i]>mainQuestFinishNum){
+						mainQuestFinishNum=MyData.gameData.getMountLev()[i];
 					}
 				}
 				break;
 			default:
 				break;
 		}
-        MyData.gameData.setMainQusetFinishNum(mainQusetFinishNum);
+        MyData.gameData.setMainQuestFinishNum(mainQuestFinishNum);
 		GRecord.writeRecord(0,MyData.gameData);
 	}
 	

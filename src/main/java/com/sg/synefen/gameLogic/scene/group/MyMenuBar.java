@@ -52,7 +52,7 @@ public abstract class MyMenuBar extends GGroupEx {
 						exchangeMenu();
 					}
 					// Only while a quest is left: after the last one it opens nothing.
-					if (actor.getName().equals("mission") && MyData.MainQuestData.containsKey(Math.max(1, MyData.gameData.getMainQusetId()))) {
+					if (actor.getName().equals("mission") && MyData.MainQuestData.containsKey(Math.max(1, MyData.gameData.getMainQuestId()))) {
 						// On top, above a tutorial highlight that points at this button.
 						GStage.addToLayer(GLayer.top, new MyMainQuestGroup());
 					}

@@ -278,7 +278,7 @@ public abstract class MyTeach extends GGroupEx {
             MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_UI_XINSHOU1).create(674, 290, g);
             MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_UI_XINSHOU1).create(174, 190, g);
 
-            // Neither button removes the overlay here; agian() and finish() take over on release.
+            // Neither button removes the overlay here; again() and finish() take over on release.
             actor1.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
@@ -287,7 +287,7 @@ public abstract class MyTeach extends GGroupEx {
                 }
 
                 public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                    agian();
+                    again();
                 }
             });
             actor2.addListener(new InputListener() {
@@ -307,7 +307,7 @@ public abstract class MyTeach extends GGroupEx {
     /**
      * Called when the first end-of-tutorial button is released.
      */
-    public abstract void agian();
+    public abstract void again();
 
     /**
      * Called when the second end-of-tutorial button is released.

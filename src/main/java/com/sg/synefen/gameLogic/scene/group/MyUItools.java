@@ -190,7 +190,7 @@ public class MyUItools {
 	}
 		
 	//------------获取碎片图片/名称---------------
-	public static String getForgImgName(int id) {
+	public static String getFragImgName(int id) {
 		String fName = null;
 		switch (id) {
 		case 0:
@@ -212,7 +212,7 @@ public class MyUItools {
 		return fName;
 	}
 
-	public static String getForgName(int id) {
+	public static String getFragName(int id) {
 		String name = null;
 		switch (id) {
 		case 0:
@@ -298,7 +298,7 @@ public class MyUItools {
 	}
 	public static void playRoleSound(int m_roleID){
 		// Each array lists sound ids for one role, and one is picked at random.
-		int[] nomalX = new int[]{PAK_ASSETS.SOUND_HONG_GAMESTART_1};
+		int[] normalX = new int[]{PAK_ASSETS.SOUND_HONG_GAMESTART_1};
 		int[] sailuo = new int[]{PAK_ASSETS.SOUND_XIE_GAMESTART_1};
 		int[] beiliya = new int[]{PAK_ASSETS.SOUND_SHE_GAMESTART_1};
 		int[] yinghe = new int[]{PAK_ASSETS.SOUND_BAI_GAMESTART_1,PAK_ASSETS.SOUND_BAI_GAMESTART_2};
@@ -306,7 +306,7 @@ public class MyUItools {
 		
 		switch (m_roleID) {
 		case 0:
-			GSound.playSound(nomalX[GTools.getRandom(0, nomalX.length - 1)]);
+			GSound.playSound(normalX[GTools.getRandom(0, normalX.length - 1)]);
 			break;
 		case 1:
 			GSound.playSound(sailuo[GTools.getRandom(0, sailuo.length - 1)]);
@@ -327,7 +327,7 @@ public class MyUItools {
 		if(Math.random() < .5){return;}
 		
 		
-		int[] nomalX = new int[]{PAK_ASSETS.SOUND_HONG_BOUNS_1};
+		int[] normalX = new int[]{PAK_ASSETS.SOUND_HONG_BOUNS_1};
 		int[] sailuo = new int[]{PAK_ASSETS.SOUND_XIE_BOUNS_1,PAK_ASSETS.SOUND_XIE_BOUNS_2};
 		int[] beiliya = new int[]{PAK_ASSETS.SOUND_SHE_BOUNS_1,PAK_ASSETS.SOUND_SHE_BOUNS_2};
 		int[] yinghe = new int[1];
@@ -343,29 +343,29 @@ public class MyUItools {
 		
 		switch (m_roleID) {
 		case 0:
-			int radom = GTools.getRandom(0, nomalX.length - 1);
-			GSound.playSound(nomalX[radom]);
-			rolePlayTime = time1[radom];
+			int random = GTools.getRandom(0, normalX.length - 1);
+			GSound.playSound(normalX[random]);
+			rolePlayTime = time1[random];
 			break;
 		case 1:
-			radom = GTools.getRandom(0, sailuo.length - 1);
-			GSound.playSound(sailuo[radom]);
-			rolePlayTime = time2[radom];
+			random = GTools.getRandom(0, sailuo.length - 1);
+			GSound.playSound(sailuo[random]);
+			rolePlayTime = time2[random];
 			break;
 		case 2:
-			radom = GTools.getRandom(0, beiliya.length - 1);
-			GSound.playSound(beiliya[radom]);
-			rolePlayTime = time3[radom];
+			random = GTools.getRandom(0, beiliya.length - 1);
+			GSound.playSound(beiliya[random]);
+			rolePlayTime = time3[random];
 			break;
 		case 3:
-			radom = GTools.getRandom(0, yinghe.length - 1);
-			GSound.playSound(yinghe[radom]);
-			rolePlayTime = time4[radom];
+			random = GTools.getRandom(0, yinghe.length - 1);
+			GSound.playSound(yinghe[random]);
+			rolePlayTime = time4[random];
 			break;
 		case 4:
-			radom = GTools.getRandom(0, Xatm.length - 1);
-			GSound.playSound(Xatm[radom]);
-			rolePlayTime = time5[radom];
+			random = GTools.getRandom(0, Xatm.length - 1);
+			GSound.playSound(Xatm[random]);
+			rolePlayTime = time5[random];
 			break;
 		}
 	}

@@ -25,7 +25,7 @@ import com.sg.synefen.gameLogic.data.MyData;
  */
 public class SummerCollectFont extends MyGroup{
 
-	GGroupEx rabateGroup;
+	GGroupEx rebateGroup;
 	Group allGroup;
 	public static float shujiafontY = 0;
 	@Override
@@ -61,8 +61,8 @@ public class SummerCollectFont extends MyGroup{
 	 */
 	int [] payNums = new int[]{30, 30, 50, 50, 80, 120, 300};
 	public void initSummerCollectFont() {
-		rabateGroup = new GGroupEx();
-		rabateGroup.setSize(848, 480);
+		rebateGroup = new GGroupEx();
+		rebateGroup.setSize(848, 480);
 		final MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0,0);
 		addActor(bottom);
 		
@@ -102,25 +102,25 @@ public class SummerCollectFont extends MyGroup{
 			
 			public void touchUp(InputEvent event, float x, float y,int pointer, int button) {
 				// Slides the panel 700 down over 0.3 s, then cleans up.
-				rabateGroup.addAction(Actions.sequence(move,run));
+				rebateGroup.addAction(Actions.sequence(move,run));
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		
 		Action show = Actions.moveTo(0, 0, .3f , Interpolation.pow3Out);
-		rabateGroup.addActor(bgImage);
-		rabateGroup.addActor(titleImage);
-		rabateGroup.addActor(closeImage);
+		rebateGroup.addActor(bgImage);
+		rebateGroup.addActor(titleImage);
+		rebateGroup.addActor(closeImage);
 		
-		GClipGroup gCilp = new GClipGroup();
-		gCilp.setSize(585, 273);
-		gCilp.setPosition(0, 0);
+		GClipGroup gClip = new GClipGroup();
+		gClip.setSize(585, 273);
+		gClip.setPosition(0, 0);
 		// Rows are only drawn inside this window.
-		gCilp.setClipArea(127, 120, 585, 273);
-		gCilp.addActor(allGroup);
-		rabateGroup.addActor(gCilp);
-		rabateGroup.addAction(show);
-		addActor(rabateGroup);
+		gClip.setClipArea(127, 120, 585, 273);
+		gClip.addActor(allGroup);
+		rebateGroup.addActor(gClip);
+		rebateGroup.addAction(show);
+		addActor(rebateGroup);
 		
 	}
 	

@@ -20,7 +20,7 @@ import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 
 public class SummerRebate extends MyGroup {
-	GGroupEx rabateGroup;
+	GGroupEx rebateGroup;
 	/**
 	 * Each row lists the icons for one tier, indexed like payNums; a value of 1 fills an empty
 	 * slot and is never drawn.
@@ -48,8 +48,8 @@ public class SummerRebate extends MyGroup {
 	public void initSummerRebate() {
 		System.out.println("aaaaaaaa");
 		// 初始化整体数据
-		rabateGroup = new GGroupEx();
-		rabateGroup.setSize(848, 480);
+		rebateGroup = new GGroupEx();
+		rebateGroup.setSize(848, 480);
 		// 初始化白底
 		final MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		this.addActor(bottom);
@@ -86,27 +86,27 @@ public class SummerRebate extends MyGroup {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				// Slides the panel off screen first, then removes the backdrop and every child of
 				// this group.
-				rabateGroup.addAction(Actions.sequence(move, action1));
+				rebateGroup.addAction(Actions.sequence(move, action1));
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		Action action = Actions.moveTo(0, 0, 0.3f, Interpolation.pow3Out);
 
-		rabateGroup.addActor(bgImage);
-		rabateGroup.addActor(titleImage);
-		rabateGroup.addActor(closeImage);
+		rebateGroup.addActor(bgImage);
+		rebateGroup.addActor(titleImage);
+		rebateGroup.addActor(closeImage);
 		// 剪切区域
-		GClipGroup gCilp = new GClipGroup();
-		gCilp.setSize(585, 273);
-		gCilp.setPosition(0, 0);
+		GClipGroup gClip = new GClipGroup();
+		gClip.setSize(585, 273);
+		gClip.setPosition(0, 0);
 		// Only the 585x273 window at (127, 120) shows the scroll layer, so items outside it are
 		// hidden while scrolling.
-		gCilp.setClipArea(127, 120, 585, 273);
-		gCilp.addActor(allGroup);
-		rabateGroup.addActor(gCilp);
+		gClip.setClipArea(127, 120, 585, 273);
+		gClip.addActor(allGroup);
+		rebateGroup.addActor(gClip);
 
-		rabateGroup.addAction(action);
-		this.addActor(rabateGroup);
+		rebateGroup.addAction(action);
+		this.addActor(rebateGroup);
 	}
 
 	private class Item extends Group {
@@ -131,15 +131,15 @@ public class SummerRebate extends MyGroup {
 			this.addActor(itemBGImage);
 
 			// 进度条
-			MyImage duCilp = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE12, 384, 103, 0);
+			MyImage duClip = new MyImage(PAK_ASSETS.IMG_SUMMERREBATE12, 384, 103, 0);
 			// Clip width is dayPay / threshold times the bar width, so 15 paid on the 30 tier
 			// shows half the bar. Float.valueOf keeps the division from truncating to zero.
-			duCilp.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SUMMERREBATE12).getRegionX(),
+			duClip.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SUMMERREBATE12).getRegionX(),
 					MyAssetsTools.getRegion(PAK_ASSETS.IMG_SUMMERREBATE12).getRegionY()
 							- MyAssetsTools.getRegion(PAK_ASSETS.IMG_SUMMERREBATE12).getRegionHeight(),
 					Float.valueOf(MyData.gameData.getDayPay()) / payNums[itemid]
-							* duCilp.getWidth(), duCilp.getHeight());
-			this.addActor(duCilp);
+							* duClip.getWidth(), duClip.getHeight());
+			this.addActor(duClip);
 
 			// 宝石数字
 			GNumSprite payNumSprite = new GNumSprite(PAK_ASSETS.IMG_SUMMERREBATE13, MyData.gameData.getDayPay(), -2,
