@@ -212,20 +212,20 @@ public class MyEndLessSettlement extends GScreen {
 	}
 	
 	/**创建icon和记录的排版组*/
-	private Group historyMemory(float x, float y, int num2, int num3){
+	private Group historyMemory(float x, float y, int titleId, int record){
 		// Icon, title and number are laid out left to right with 2 px gaps, and the whole group is
 		// placed at x, y.
 		Group memory = new Group();
 		/*小图标*/
-		MyImage star1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 0, 0, 0);
+		MyImage icon = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 0, 0, 0);
 		/*标题*/
-		MyImage num2Image = new MyImage(num2, star1.getX() + star1.getWidth() + 2, 0, 0);
+		MyImage titleImage = new MyImage(titleId, icon.getX() + icon.getWidth() + 2, 0, 0);
 		/*记录*/
-		GNumSprite num3Image = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, num3, 0, (byte) 0);
-		num3Image.setPosition(num2Image.getX() + num2Image.getWidth() + 2, 0);
-		memory.addActor(star1);
-		memory.addActor(num2Image);
-		memory.addActor(num3Image);
+		GNumSprite recordNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, record, 0, (byte) 0);
+		recordNum.setPosition(titleImage.getX() + titleImage.getWidth() + 2, 0);
+		memory.addActor(icon);
+		memory.addActor(titleImage);
+		memory.addActor(recordNum);
 		memory.setPosition(x, y);
 		return memory;
 	}
@@ -388,11 +388,11 @@ public class MyEndLessSettlement extends GScreen {
 	}
 
 	/**宝箱打开时显示获得的碎片****/
-	private void showFrag(int baoXIangId) {
+	private void showFrag(int baoXiangId) {
 		int fragId = GTools.getRandom(0, 4);
 		/*角色碎片*/
 		
-		MyData.gameData.getRoleFrag()[fragId] += ((baoXIangId) * 2 - 1);
+		MyData.gameData.getRoleFrag()[fragId] += ((baoXiangId) * 2 - 1);
 		Label everyLabel = new Label(MyUItools.getFragName(fragId), new Label.LabelStyle(
 				MyAssets.font, new Color(Color.WHITE)));
 		everyLabel.setOrigin(everyLabel.getWidth() / 2,
@@ -401,16 +401,16 @@ public class MyEndLessSettlement extends GScreen {
 		// This centres the scaled label on the chest column: (id-1)*230 + 197, so 197, 427 or 657
 		// minus half the scaled width.
 		everyLabel.setPosition(
-				(baoXIangId - 1) * 230 + 147 - everyLabel.getWidth()
+				(baoXiangId - 1) * 230 + 147 - everyLabel.getWidth()
 						/ 2 * 0.75F - 10 + 60, 270);
 		MyImage giftImage = new MyImage(MyAssetsTools.getRegion(MyUItools.getFragImgName(fragId)),
-				(baoXIangId - 1) * 230 + 147 - 10 + 60, 323, 4);
+				(baoXiangId - 1) * 230 + 147 - 10 + 60, 323, 4);
 		
-		GNumSprite giftNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + ((baoXIangId) * 2 - 1), "x", 0,
+		GNumSprite giftNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + ((baoXiangId) * 2 - 1), "x", 0,
 				0);
 
 		// The count sits 44 px right of the fragment image, for example at 241 for chest 1.
-		giftNum.setPosition((baoXIangId - 1) * 230 + 191 - 10 + 60, 323);
+		giftNum.setPosition((baoXiangId - 1) * 230 + 191 - 10 + 60, 323);
 
 		uiEx.addActor(giftNum);
 		uiEx.addActor(giftImage);

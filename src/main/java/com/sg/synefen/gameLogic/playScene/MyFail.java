@@ -78,8 +78,8 @@ public abstract class MyFail extends MyGroup {
 		
 		MyImage roleImage = new MyImage(PAK_ASSETS.IMG_RESURRECTION10, 180, 136, 0);
 		
-		MyImgButton X = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 748, 55, "X", 0);
-		X.addListener(new InputListener() {
+		MyImgButton close = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 748, 55, "X", 0);
+		close.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
@@ -91,7 +91,7 @@ public abstract class MyFail extends MyGroup {
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		X.setVisible(false);
+		close.setVisible(false);
 		
 		reBirth.addListener(new MyInputListener() {
 			@Override
@@ -179,7 +179,7 @@ public abstract class MyFail extends MyGroup {
 			addActor(cancel);
 			addActor(liangyuan);
 		}
-		addActor(X);
+		addActor(close);
 		if(!isFreeBirth){
 			addActor(failparBG);
 			addActor(failpar);

@@ -185,11 +185,11 @@ public class MyOpenBox extends GScreen {
 	}
 
 	private void initLottery() {
-		int diamond1 = 50, diamond2 = 100, gold = 5000, shield = 5, relay = 5, openFly = 10;
+		int diamond1 = 50, diamond2 = 100, gold = 5000, shield = 5, deathFly = 5, openFly = 10;
 		firstLottery = new MyData.Lottery(2, 1, gold, 0, 0, 0, "金币", "public3.png", false);
 		secondLottery = new MyData.Lottery(3, 2, openFly, 0, 0, 0, "开局冲刺", "public6.png", false);
 		thirdLottery = new MyData.Lottery(4, 6, diamond1, 0, 0, 0, "钻石", "public4.png", false);
-		fourLottery = new MyData.Lottery(5, 5, relay, 0, 0, 0, "终极冲刺", "public8.png", false);
+		fourLottery = new MyData.Lottery(5, 5, deathFly, 0, 0, 0, "终极冲刺", "public8.png", false);
 		fiveLottery = new MyData.Lottery(6, 6, diamond2, 0, 0, 0, "钻石", "public4.png", false);
 		sixLottery =  new MyData.Lottery(7, 3, shield, 0, 0, 0, "护盾", "public9.png", false);
 	}
@@ -270,14 +270,14 @@ public class MyOpenBox extends GScreen {
 				break;
 			}
 			if (pressButtonIndex == i) {
-				float f=153 + i % 4 * 135;
-				float f1=114 + i / 4 * 130;
-				MyImage giftBgImage = new MyImage(PAK_ASSETS.IMG_LUCKDRAW21, f, f1, 0);
+				float slotX=153 + i % 4 * 135;
+				float slotY=114 + i / 4 * 130;
+				MyImage giftBgImage = new MyImage(PAK_ASSETS.IMG_LUCKDRAW21, slotX, slotY, 0);
 				boxOpenEx.addActor(giftBgImage);
 			} else if(i!=7){
-				float f=153 + i % 4 * 135;
-				float f1=114 + i / 4 * 130;
-				MyImage giftBgImage1 = new MyImage(PAK_ASSETS.IMG_LUCKDRAW20,f,f1, 0);
+				float slotX=153 + i % 4 * 135;
+				float slotY=114 + i / 4 * 130;
+				MyImage giftBgImage1 = new MyImage(PAK_ASSETS.IMG_LUCKDRAW20,slotX,slotY, 0);
 				boxOpenEx.addActor(giftBgImage1);
 			}
 			

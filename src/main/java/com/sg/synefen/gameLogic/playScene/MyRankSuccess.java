@@ -419,13 +419,13 @@ public class MyRankSuccess extends GScreen {
 		// to 1 over 0.5 s while turning 720 degrees.
 		starImage.setScale(3);
 
-		Action star1ImagePa_Action = Actions
+		Action starImagePa_Action = Actions
 				.parallel(
 						Actions.scaleTo(1, 1, 0.5f, Interpolation.pow2Out),
 						Actions.rotateBy(360 * 2, 0.5f, Interpolation.pow3Out));
 
-		Action star1ImageSe_Action = Actions.sequence(Actions.delay(delay),
-				Actions.visible(true), star1ImagePa_Action);
+		Action starImageSe_Action = Actions.sequence(Actions.delay(delay),
+				Actions.visible(true), starImagePa_Action);
 
 		Action UI_dexingAction = GSimpleAction
 				.simpleAction(new GSimpleAction.GActInterface() {
@@ -443,7 +443,7 @@ public class MyRankSuccess extends GScreen {
 					}
 				});
 
-		starImage.addAction(Actions.sequence(star1ImageSe_Action,
+		starImage.addAction(Actions.sequence(starImageSe_Action,
 				UI_dexingAction));
 
 		group.addActor(starImage);

@@ -93,12 +93,12 @@ public class MyActivityCenter extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				Actor actor = event.getTarget();
-				boolean z = false;
+				boolean touched = false;
 				if (actor instanceof MyImgButton) {
-					z = true;
+					touched = true;
 					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
-				return z;
+				return touched;
 			}
 
 			@Override

@@ -277,12 +277,12 @@ public class MyInfernoMap extends GScreen {
 
 		MyImgButton shopButton = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON14),
 				30, 410, "shop", 0);
-		GEffectGroup gs = new GEffectGroup();
+		GEffectGroup shopEffectGroup = new GEffectGroup();
 		// One effect group holds both the shop and the luck-draw particles, each centred on its
 		// button.
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHANGCHENG).create(
 				shopButton.getX() + shopButton.getWidth() / 2,
-				shopButton.getY() + shopButton.getHeight() / 2, gs);
+				shopButton.getY() + shopButton.getHeight() / 2, shopEffectGroup);
 
 		MyImage starBase = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP1), 424, 454, 4);
 		GNumSprite starNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),
@@ -294,13 +294,13 @@ public class MyInfernoMap extends GScreen {
 
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_ANNIU_XUNBAO).create(
 				luckDraw.getX() + luckDraw.getWidth() / 2,
-				luckDraw.getY() + luckDraw.getHeight() / 2, gs);
+				luckDraw.getY() + luckDraw.getHeight() / 2, shopEffectGroup);
 
 		belowEx.addActor(shopButton);
 		belowEx.addActor(starBase);
 		belowEx.addActor(starNum);
 		belowEx.addActor(luckDraw);
-		belowEx.addActor(gs);
+		belowEx.addActor(shopEffectGroup);
 
 		GStage.addToLayer(GLayer.map, belowEx);
 
@@ -379,7 +379,7 @@ public class MyInfernoMap extends GScreen {
 
 	}
 
-	private void addbx(GGroupEx gex, float x, float y, int StarNumber, final int id) {
+	private void addbx(GGroupEx gex, float x, float y, int starNeed, final int id) {
 		MyImgButton bx = new MyImgButton(
 				MyAssetsTools.getRegion(MyData.gameData.getInfernoBXopen()[id] ? 7 : 6), x, y,
 				"bx" + id, 4);
@@ -398,13 +398,13 @@ public class MyInfernoMap extends GScreen {
 
 			// An unopened chest shows its star requirement while starNumber is short. Otherwise it
 			// shows a claim badge with a particle, bobbing in step with the chest.
-			if (StarNumber > starNumber) {
+			if (starNeed > starNumber) {
 				MyImage starBase = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP12), x,
 						70 + y, 4);
-				GNumSprite t1 = new GNumSprite(PAK_ASSETS.IMG_NUMBER19, StarNumber, 0,(byte) 4);
-				t1.setPosition(starBase.getX() - 7, starBase.getY());
+				GNumSprite starNeedNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER19, starNeed, 0,(byte) 4);
+				starNeedNum.setPosition(starBase.getX() - 7, starBase.getY());
 				gex.addActor(starBase);
-				gex.addActor(t1);
+				gex.addActor(starNeedNum);
 			} else {
 				MyImage lingqu = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP13), x,
 						20 + y, 4);
@@ -456,7 +456,7 @@ public class MyInfernoMap extends GScreen {
 				// The chest screen opens even without enough stars; the last argument tells it
 				// whether it may be claimed.
 				setScreen(new MyInfernoBXopen(id, rewardID, rewardType,
-						StarNumber <= starNumber));
+						starNeed <= starNumber));
 			}
 		});
 
@@ -541,10 +541,10 @@ public class MyInfernoMap extends GScreen {
 
 					// A full-screen actor on the top layer catches touches until ac2 removes it.
 					// This keeps the map from being used during the unlock effect.
-					final Actor gs = new Actor();
-					gs.setBounds(0, 0, 848, 480);
+					final Actor touchBlocker = new Actor();
+					touchBlocker.setBounds(0, 0, 848, 480);
 
-					GStage.addToLayer(GLayer.top, gs);
+					GStage.addToLayer(GLayer.top, touchBlocker);
 
 					Action deAction1 = Actions.delay(0.5f);
 					Action deAction2 = Actions.delay(1f);
@@ -567,7 +567,7 @@ public class MyInfernoMap extends GScreen {
 						@Override
 						public boolean run(float delta, Actor actor) {
 
-							gs.remove();
+							touchBlocker.remove();
 							MyGamePlayData.isRankJustOpen = false;
 							return true;
 						}
@@ -801,8 +801,8 @@ public class MyInfernoMap extends GScreen {
 				if (event.getPointer() == 0) {
 					Actor actor = event.getTarget();
 					
-					final Actor gs = new Actor();
-					gs.setBounds(0, 0, 848, 480);
+					final Actor touchBlocker = new Actor();
+					touchBlocker.setBounds(0, 0, 848, 480);
 
 					Action scale = Actions.scaleTo(0.3f, 0.3f, 0.3f,
 							Interpolation.pow2In);
@@ -844,9 +844,9 @@ public class MyInfernoMap extends GScreen {
 										suoStarNeed.remove();
 									// A full-screen actor in the effect group blocks the screen
 									// until the layer is cleared 2.5 s later.
-									Actor gs = new Actor();
-									gs.setBounds(0, 0, 848, 480);
-									particleEx_most.addActor(gs);
+									Actor touchBlocker = new Actor();
+									touchBlocker.setBounds(0, 0, 848, 480);
+									particleEx_most.addActor(touchBlocker);
 									return true;
 								}
 

@@ -459,13 +459,13 @@ public class MyMedal extends GScreen {
 		// step.
 		GRecord.writeRecord(0, MyData.gameData);
 		GRecord.writeRecord(1, MyData.medalData);
-		boolean isn_t_it=false;
+		boolean hasUnclaimed=false;
 		for (int j = 0; j < MyMedalData.achievementData.size(); j++) {
 			if(MyData.medalData.getMedalGet()[j] == 0){
-				isn_t_it=true;
+				hasUnclaimed=true;
 			}
 		}
-		if(!isn_t_it){
+		if(!hasUnclaimed){
 			prompt.setVisible(false);
 		}			
 	}

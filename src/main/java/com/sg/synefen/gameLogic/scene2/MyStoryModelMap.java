@@ -337,7 +337,7 @@ public class MyStoryModelMap extends GScreen {
 		for(int i = 0; i < 7; i ++){
 			MyImage bossRole = new MyImage(MyAssetsTools.getRegion
 					("mapDecorate" + (i + 18) + ".png"), decorateMapXY[i][0], decorateMapXY[i][1], 0);
-			Action addAction = Actions.sequence(
+			Action bobAction = Actions.sequence(
 						Actions.delay(0.5f),
 						Actions.repeat(-1, 
 								Actions.sequence(
@@ -348,7 +348,7 @@ public class MyStoryModelMap extends GScreen {
 								)
 							)
 						);
-			bossRole.addAction(addAction);
+			bossRole.addAction(bobAction);
 			decorateMap1.addActor(bossRole);
 		}
 		
@@ -674,8 +674,8 @@ public class MyStoryModelMap extends GScreen {
 					int pointer, int button) {
 				if (event.getPointer() == 0){
 					Actor actor = event.getTarget();
-					Actor blackActor = new Actor();
-					blackActor.setBounds(0, 0, 848, 480);
+					Actor touchBlocker = new Actor();
+					touchBlocker.setBounds(0, 0, 848, 480);
 					Action scale = Actions.scaleTo(0.3f, 0.3f, 0.3f, Interpolation.pow2In);
 					Action remove1 = GSimpleAction.simpleAction(new GSimpleAction.GActInterface(){
 
@@ -709,9 +709,9 @@ public class MyStoryModelMap extends GScreen {
 								suoStarNeed.remove();
 							// A full-screen actor in the effect group keeps the screen from taking
 							// touches until the final clearLayer removes it.
-							Actor blackActor = new Actor();
-							blackActor.setBounds(0, 0, 848, 480);
-							particleEx_most.addActor(blackActor);
+							Actor touchBlocker = new Actor();
+							touchBlocker.setBounds(0, 0, 848, 480);
+							particleEx_most.addActor(touchBlocker);
 							return true;
 						}
 						

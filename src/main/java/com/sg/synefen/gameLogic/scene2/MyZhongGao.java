@@ -22,10 +22,10 @@ public class MyZhongGao extends GScreen {
 	@Override
 	public void init() {
 		
-		GShapeSprite mengbanWhite = new GShapeSprite();
+		GShapeSprite mengbanBlack = new GShapeSprite();
 		MyImage logoImage = new MyImage("zhonggao.jpg", 424, 240, 4);
-		mengbanWhite.createRectangle(true, 0, 0, 848, 480);
-		mengbanWhite.setColor(new Color(Color.BLACK));
+		mengbanBlack.createRectangle(true, 0, 0, 848, 480);
+		mengbanBlack.setColor(new Color(Color.BLACK));
 
 		Action delay = Actions.delay(1.0f);
 		// Runs after the delay. It clears the splash and lets run() switch screens on the next
@@ -39,8 +39,8 @@ public class MyZhongGao extends GScreen {
 			}
 		});
 		Action action = Actions.sequence(delay, turn);
-		mengbanWhite.addAction(action);
-		group_logo.addActor(mengbanWhite);
+		mengbanBlack.addAction(action);
+		group_logo.addActor(mengbanBlack);
 		group_logo.addActor(logoImage);
 		GStage.addToLayer(GLayer.top, group_logo);
 	}

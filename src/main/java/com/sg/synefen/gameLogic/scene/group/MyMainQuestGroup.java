@@ -63,21 +63,21 @@ public class MyMainQuestGroup extends Group{
 		// writes the record.
 		mainQuestTypeMap(Math.max(1, MyData.gameData.getMainQuestId()));
 		MyMainQuest mainQuest=MyData.MainQuestData.get(Math.max(1, MyData.gameData.getMainQuestId()));
-		int num0=mainQuest.getTarget();
-        int num=MyData.gameData.getMainQuestFinishNum();
+		int target=mainQuest.getTarget();
+        int finishNum=MyData.gameData.getMainQuestFinishNum();
         switch (mainQuest.getType()) {
 			case 1:
 			// For these types progress is a yes/no value, so the target becomes 1. For type 1 the
 			// stored target is an index into the rank array, not a count.
 			case 15:
-				num0=1;
+				target=1;
 				break;
 			default:
 				break;
 		}
-        // Integer division, so the quest counts as done once num reaches num0. For types other
+        // Integer division, so the quest counts as done once finishNum reaches target. For types other
         // than 1 and 15 the target must be non-zero or this throws.
-        if(num/num0<1)result=false;
+        if(finishNum/target<1)result=false;
 		return result;
 	}
 	public void init(){
@@ -98,12 +98,12 @@ public class MyMainQuestGroup extends Group{
 		final int goldNum=mainQuest.getGoldNum();//金币
 		final int rewards2Num=mainQuest.getRewardsNum();//第二个奖励数值
 		
-		int num0=mainQuest.getTarget();
-        int num=MyData.gameData.getMainQuestFinishNum();
+		int target=mainQuest.getTarget();
+        int finishNum=MyData.gameData.getMainQuestFinishNum();
         switch (mainQuest.getType()) {
 			case 1:
 			case 15:
-				num0=1;
+				target=1;
 				break;
 			default:
 				break;
@@ -115,7 +115,7 @@ public class MyMainQuestGroup extends Group{
     	MyImage titleImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR4), backGroundImage.getX()+159, backGroundImage.getY()+(158-172), 0);
     	MyImage taskGoalsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR7), backGroundImage.getX()+22, backGroundImage.getY()+50, 0);
 		MyImage completenessImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR9), backGroundImage.getX()+246, backGroundImage.getY()+50, 0);
-		GNumSprite number_finish=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR13),num+"/"+num0,"/",-2,0);
+		GNumSprite number_finish=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR13),finishNum+"/"+target,"/",-2,0);
 		number_finish.setPosition(backGroundImage.getX()+124, backGroundImage.getY()+185);
 
 		MyImage progressBarImg = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR8), backGroundImage.getX()+22, backGroundImage.getY()+180, 0);
@@ -123,7 +123,7 @@ public class MyMainQuestGroup extends Group{
     	MyImage progressBarFinishY = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10), backGroundImage.getX()+38, backGroundImage.getY()+233, 0);
     	// Clip width is the progress fraction of the bar, capped at full width. For example, 3/10
     	// on a 200px bar shows 60px.
-    	progressBarFinishY.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionX(),MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionY()-MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionHeight(), Math.min(progressBarFinishY.getWidth(),num/(float)num0*progressBarFinishY.getWidth()), progressBarFinishY.getHeight());
+    	progressBarFinishY.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionX(),MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionY()-MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionHeight(), Math.min(progressBarFinishY.getWidth(),finishNum/(float)target*progressBarFinishY.getWidth()), progressBarFinishY.getHeight());
     	
     	MyImage rewardsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC7), backGroundImage.getX()+315, backGroundImage.getY()+121, 4);
     	GNumSprite number_jinbi=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x"+goldNum,"x",0,4);
@@ -317,40 +317,40 @@ public class MyMainQuestGroup extends Group{
 	
 	/**
 	 * multiple is 1 for a normal claim and 2 for a VIP claim. For example, goldNum 100 and
-	 * rewardsNum 5 claimed as VIP give 200 gold and 10 of the second reward.
+	 * rewards2Num 5 claimed as VIP give 200 gold and 10 of the second reward.
 	 */
-	private void getReward(int multiple,int num1,int num2,int num3){
+	private void getReward(int multiple,int rewards2Type,int goldNum,int rewards2Num){
 		String string_gift="";
-		switch (num1) {
+		switch (rewards2Type) {
         case 1:
         	string_gift=",钻石x";
-			MyData.gameData.setDiamond(MyData.gameData.getDiamond()+num3*multiple);
+			MyData.gameData.setDiamond(MyData.gameData.getDiamond()+rewards2Num*multiple);
 			MyMenuBar.diamond.setNum(MyData.gameData.getDiamond());
 			break;
         case 2:
-			MyData.gameData.setItem_deathFly(MyData.gameData.getItem_deathFly()+num3*multiple);
+			MyData.gameData.setItem_deathFly(MyData.gameData.getItem_deathFly()+rewards2Num*multiple);
 			string_gift=",终极冲刺x";
 			break;
         case 3:
-        	MyData.gameData.setItem_shield(MyData.gameData.getItem_shield()+num3*multiple);
+        	MyData.gameData.setItem_shield(MyData.gameData.getItem_shield()+rewards2Num*multiple);
         	string_gift=",防护盾x";
 			break;
         case 4:
-        	MyData.gameData.setPower(MyData.gameData.getPower()+num3*multiple);
+        	MyData.gameData.setPower(MyData.gameData.getPower()+rewards2Num*multiple);
 			string_gift=",能量x";
 			MyMenuBar.power.setNum(MyData.gameData.getPower());
 			break;
         case 5:
-        	MyData.gameData.setItem_relay(MyData.gameData.getItem_relay()+num3*multiple);
+        	MyData.gameData.setItem_relay(MyData.gameData.getItem_relay()+rewards2Num*multiple);
 			string_gift=",生命接力x";
 			break;
 		default:
 			break;
         }
-		MyData.gameData.addGold(num2*multiple);
+		MyData.gameData.addGold(goldNum*multiple);
 		MyMenuBar.gold.setNum(MyData.gameData.getGold());
-		System.out.println("aaaaaaa+"+num2*multiple+string_gift+num3*multiple);
-		MyHit.hint("金币x"+num2*multiple+string_gift+num3*multiple, new Color(1f, 1f, 1f, 1f), 25);
+		System.out.println("aaaaaaa+"+goldNum*multiple+string_gift+rewards2Num*multiple);
+		MyHit.hint("金币x"+goldNum*multiple+string_gift+rewards2Num*multiple, new Color(1f, 1f, 1f, 1f), 25);
 		// Advances to the next quest and resets its progress before saving. The red-dot check
 		// below then tests the new quest.
 		MyData.gameData.setMainQuestId(id+1);
@@ -380,7 +380,7 @@ public class MyMainQuestGroup extends Group{
         switch (mainQuest.getType()) {
 			case 1:
 				// The target is used as an index, so it must be within getRankOpen(). Combined
-				// with num0=1, this is done when that entry is at least 1.
+				// with target=1, this is done when that entry is at least 1.
 				mainQuestFinishNum=MyData.gameData.getRankOpen()[mainQuest.getTarget()];
 				break;
 			case 20://金币总数

@@ -147,9 +147,9 @@ public class MyUItools {
 	
 	//设置游戏界面暂停(Layer)  
 	//设置游戏相应界面继续(Layer)
-	public static void setPause(GLayer[] gameState){
-		for (int i = 0; i < gameState.length; i++) {
-			GStage.getLayer(gameState[i]).setPause(true);
+	public static void setPause(GLayer[] layers){
+		for (int i = 0; i < layers.length; i++) {
+			GStage.getLayer(layers[i]).setPause(true);
 		}
 	}
 	public static void setRun(GLayer[] gLayers){
