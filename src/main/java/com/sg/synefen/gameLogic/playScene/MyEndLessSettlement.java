@@ -62,7 +62,7 @@ public class MyEndLessSettlement extends GScreen {
 		
 		MyImage base3 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT44, 424, 219, 4);//碗
 		/******Lv显示************/
-		MyImage scoreLv = null;
+		MyImage scoreLv;
 		// Tiers: 100000 and above uses 768, 50000-99999 uses 767, 10000-49999 uses 769, otherwise 770.
 		if (MySettlementData.getScore() >= 100000) {
 			scoreLv = new MyImage(PAK_ASSETS.IMG_SETTLEMENT46, 506, 133, 4);//等级Lv显示

@@ -84,7 +84,7 @@ public abstract class MyInfernoPassCost extends Group{
 						
 						@Override
 						public boolean run(float delta, Actor actor) {
-							MyInfernoPassCost.this.remove();
+							remove();
 							return true;
 						}
 					});

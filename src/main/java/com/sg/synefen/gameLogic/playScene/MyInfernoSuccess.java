@@ -124,7 +124,7 @@ public class MyInfernoSuccess  extends GScreen{
 		rankSuccessEx.addActor(kefu);
 		// Reward slot 0 is picked when the random value exceeds 0.5, otherwise slot 1, so each
 		// slot comes up about half the time; a screen reopened by a paid pass keeps the run's slot.
-		addReward(rewardId != -1 ? rewardId : (int)(Math.random()>0.5?0:1), rankSuccessEx);
+		addReward(rewardId != -1 ? rewardId : (Math.random()>0.5?0:1), rankSuccessEx);
 		// The star display follows finishNum, which a paid pass has already raised.
 		MyRankSuccess.initStarNum(MyGamePlayData.finishNum, rankSuccessEx,particleEffectGroup,0);
 		goOn.addListener(new MyInputListener(){

@@ -213,7 +213,7 @@ public class MyOpenBox extends GScreen {
 							"x" + vipLottery.getNum(), "x", 0, 4);
 					giftMyNumber.setPosition(624, 345);
 					Label everyLabel = new Label(vipLottery.getInfo(),
-							new Label.LabelStyle(MyAssets.font, new Color(new Color(0x0C2E5BFF))));
+							new Label.LabelStyle(MyAssets.font, new Color(0x0C2E5BFF)));
 					everyLabel.setPosition(622-everyLabel.getWidth()/2, 262-everyLabel.getHeight()/2);
 					group.addActor(giftBgImage1);
 					group.addActor(giftImage);
@@ -304,7 +304,7 @@ public class MyOpenBox extends GScreen {
 
 				String fragName = MyUItools.getFragName(dropFragID);
 				Label everyLabel = new Label(fragName,
-						new Label.LabelStyle(MyAssets.font, new Color(new Color(0x55230BFF))));
+						new Label.LabelStyle(MyAssets.font, new Color(0x55230BFF)));
 				everyLabel.setFontScale(0.9f);
 				everyLabel.setPosition(225 + i % 4 * 135 - everyLabel.getWidth() / 2, 122 + i / 4 * 130);
 				GNumSprite giftMyNumber = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + dropNum, "x",
@@ -324,13 +324,13 @@ public class MyOpenBox extends GScreen {
 				giftMyNumber.setPosition(220 + i % 4 * 135, 213 + i / 4 * 130);
 				boxOpenEx.addActor(giftMyNumber);
 
-				Label everyLabel = null;
+				Label everyLabel;
 				if (pressButtonIndex == i) {
 					everyLabel = new Label(arrayList.get(i).getInfo(),
-							new Label.LabelStyle(MyAssets.font, new Color(new Color(0x55230BFF))));
+							new Label.LabelStyle(MyAssets.font, new Color(0x55230BFF)));
 				} else {
 					everyLabel = new Label(arrayList.get(i).getInfo(),
-							new Label.LabelStyle(MyAssets.font, new Color(new Color(0x0C2E5BFF))));
+							new Label.LabelStyle(MyAssets.font, new Color(0x0C2E5BFF)));
 				}
 
 				everyLabel.setFontScale(0.9f);
@@ -346,7 +346,7 @@ public class MyOpenBox extends GScreen {
 					"x" + vipLottery.getNum(), "x", 0, 4);
 			giftMyNumber.setPosition(622, 345);
 			Label everyLabel = new Label(vipLottery.getInfo(),
-					new Label.LabelStyle(MyAssets.font, new Color(new Color(0x0C2E5BFF))));
+					new Label.LabelStyle(MyAssets.font, new Color(0x0C2E5BFF)));
 			everyLabel.setPosition(624-everyLabel.getWidth()/2, 262-everyLabel.getHeight()/2);
 			boxOpenEx.addActor(giftBgImage1);
 			boxOpenEx.addActor(giftImage);

@@ -191,11 +191,11 @@ public class MyRank extends GScreen {
 			@Override
 			public void toSettlement() {
 				if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend) {
-					MyRank.this.setScreen(new MyRankFail());
+					setScreen(new MyRankFail());
 				} else if (MyGamePlayData.modeType == MyConstant.ModeType.endLess) {
-					MyRank.this.setScreen(new MyEndLessSettlement());
+					setScreen(new MyEndLessSettlement());
 				} else {
-					MyRank.this.setScreen(new MyInfernoRankFail());
+					setScreen(new MyInfernoRankFail());
 				}
 			}
 		};

@@ -128,7 +128,7 @@ public class MyRankFail extends GScreen {
 								// Set inside the action, so it changes only after the 0.5 s fade,
 								// right before the screen switch.
 								MyGamePlayData.isReBegin = true;
-								MyRankFail.this.setScreen(new MyRank());
+								setScreen(new MyRank());
 								return true;
 							}
 						});
@@ -159,7 +159,7 @@ public class MyRankFail extends GScreen {
 								// Assigned before MyCharacterChoice is constructed, so the new
 								// screen already sees this value.
 								MyInterfaceControl.lastFaceToRoleOrPet = MyConstant.MyInterface.GeneralModeMap;
-								MyRankFail.this.setScreen(new MyCharacterChoice(
+								setScreen(new MyCharacterChoice(
 										true));
 								return true;
 							}

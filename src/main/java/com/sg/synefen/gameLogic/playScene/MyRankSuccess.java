@@ -161,7 +161,7 @@ public class MyRankSuccess extends GScreen {
 								MyGamePlayData.isReBegin = true;
 								// All three buttons go to MyOpenBox. Only the flag set just before
 								// tells a restart apart from goOn.
-								MyRankSuccess.this.setScreen(new MyOpenBox());
+								setScreen(new MyOpenBox());
 								return true;
 							}
 						});
@@ -194,7 +194,7 @@ public class MyRankSuccess extends GScreen {
 								// difference from the goOn path.
 								MyGamePlayData.iWantToStrong = true;
 								
-								MyRankSuccess.this.setScreen(new MyOpenBox());
+								setScreen(new MyOpenBox());
 								return true;
 							}
 						});
@@ -220,7 +220,7 @@ public class MyRankSuccess extends GScreen {
 						.simpleAction(new GSimpleAction.GActInterface() {
 							@Override
 							public boolean run(float delta, Actor actor) {
-								MyRankSuccess.this.setScreen(new MyOpenBox());
+								setScreen(new MyOpenBox());
 								return true;
 							}
 						});

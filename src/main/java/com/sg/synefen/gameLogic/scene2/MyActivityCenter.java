@@ -124,7 +124,7 @@ public class MyActivityCenter extends GScreen {
 
 					if (actor.getName().equals("exit")) {
 						System.out.println("\u9000\u51fa\u6d3b\u52a8\u4e2d\u5fc3");
-						MyActivityCenter.this.setScreen(new MyMainMenu());
+						setScreen(new MyMainMenu());
 
 						Map<String, Object> map = new HashMap<String, Object>();
 						map.put("\u70b9\u51fb\u9000\u51fa\u6d3b\u52a8\u4e2d\u5fc3", "\u9000\u51fa\u6d3b\u52a8\u4e2d\u5fc3");

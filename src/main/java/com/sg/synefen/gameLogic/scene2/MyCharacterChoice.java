@@ -145,7 +145,7 @@ public class MyCharacterChoice extends GScreen {
 			public void goShop(int id) {
 				MyInterfaceControl.lastFaceToshop = isRole ? MyConstant.MyInterface.roleSelection
 						: MyConstant.MyInterface.MountSelection;
-				MyCharacterChoice.this.setScreen(new MyShop(id));
+				setScreen(new MyShop(id));
 			}
 		};
 		menuBar.initBackAndMission();

@@ -77,13 +77,13 @@ public class MyInfernoMap extends GScreen {
 			public void goShop(int tag) {
                 // Records this screen as the one the shop returns to.
                 MyInterfaceControl.lastFaceToshop=MyConstant.MyInterface.InfernoMap;
-				MyInfernoMap.this.setScreen(new MyShop(tag));
+				setScreen(new MyShop(tag));
 			}
 
 			@Override
 			public void exchangeMenu() {
 
-				MyInfernoMap.this.setScreen(new MyMainMenu());
+				setScreen(new MyMainMenu());
 			}
 		};
 
@@ -233,12 +233,7 @@ public class MyInfernoMap extends GScreen {
 				}
 			}
 		}
-		buttonParticle = new GEffectGroup(){
-			@Override
-			public void act(float delta) {
-				super.act(delta);
-			}
-		};
+		buttonParticle = new GEffectGroup();
 		
 		mapBase.addActor(buttonParticle);
 		
@@ -535,7 +530,6 @@ public class MyInfernoMap extends GScreen {
 				 * 副本中的炫丽效果
 				 */
 				if (MyGamePlayData.isRankJustOpen
-						&& MyGamePlayData.isRankJustOpen
 						&& MyData.gameData.getInfernoOpen()[RankID] == 1
 						&& MyData.gameData.getInfernoOpen()[RankID + 1] == 0) {
 
@@ -801,9 +795,6 @@ public class MyInfernoMap extends GScreen {
 				if (event.getPointer() == 0) {
 					Actor actor = event.getTarget();
 					
-					final Actor touchBlocker = new Actor();
-					touchBlocker.setBounds(0, 0, 848, 480);
-
 					Action scale = Actions.scaleTo(0.3f, 0.3f, 0.3f,
 							Interpolation.pow2In);
 					Action remove1 = GSimpleAction
@@ -915,7 +906,7 @@ public class MyInfernoMap extends GScreen {
 		// The rank id is 0-based here, while MyInfernoReady receives it 1-based.
 		MyGamePlayData.juqing[id] = true;
 
-		setScreen(new MyInfernoReady((byte) (id + 1)));
+		setScreen(new MyInfernoReady(id + 1));
 
 	}
 

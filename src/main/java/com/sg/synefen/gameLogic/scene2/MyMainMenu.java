@@ -122,7 +122,7 @@ public class MyMainMenu extends GScreen {
 			@Override
 			public void goShop(int id) {
 				MyInterfaceControl.lastFaceToshop = MyConstant.MyInterface.MainInterface;
-				MyMainMenu.this.setScreen(new MyShop(id));
+				setScreen(new MyShop(id));
 			}
 		};
 		menuBar.initBackAndMission();

@@ -152,7 +152,7 @@ public class MyMedal extends GScreen {
 					moveToAction(740, 0, nowGroupClip, true, 1);	
 					// Uses the same 0.3 s and curve as moveToAction, so all three panels finish
 					// sliding together before the screen switches.
-					Action moveTo = Actions.moveTo(740, 0, (float)0.3,Interpolation.pow3Out);
+					Action moveTo = Actions.moveTo(740, 0, 0.3f,Interpolation.pow3Out);
 					Action run = Actions.run(new Runnable() {					
 						@Override
 						public void run() {

@@ -75,13 +75,13 @@ public class MyStoryModelMap extends GScreen {
 		MyMenuBar menuBar = new MyMenuBar() {
 			@Override
 			public void exchangeMenu() {
-				MyStoryModelMap.this.setScreen(new MyMainMenu());
+				setScreen(new MyMainMenu());
 			}
 			
 			@Override
 			public void goShop(int goodsTabID) {
 				MyInterfaceControl.lastFaceToshop = MyConstant.MyInterface.GeneralModeMap;
-				MyStoryModelMap.this.setScreen(new MyShop(goodsTabID));
+				setScreen(new MyShop(goodsTabID));
 			}
 		};
 		menuBar.initBackAndMission();
@@ -490,8 +490,8 @@ public class MyStoryModelMap extends GScreen {
 							// Ranks are 0-based here and 1-based for MyStoryModelTarget. Example:
 							// name "4" opens target 5. Closed ranks play the sound but open
 							// nothing.
-							setScreen(new MyStoryModelTarget((byte) 
-									(Integer.parseInt(buttonActor.getName()) + 1)));
+							setScreen(new MyStoryModelTarget(
+									Integer.parseInt(buttonActor.getName()) + 1));
 						}
 					}
 				});
@@ -674,8 +674,6 @@ public class MyStoryModelMap extends GScreen {
 					int pointer, int button) {
 				if (event.getPointer() == 0){
 					Actor actor = event.getTarget();
-					Actor touchBlocker = new Actor();
-					touchBlocker.setBounds(0, 0, 848, 480);
 					Action scale = Actions.scaleTo(0.3f, 0.3f, 0.3f, Interpolation.pow2In);
 					Action remove1 = GSimpleAction.simpleAction(new GSimpleAction.GActInterface(){
 

@@ -77,20 +77,20 @@ public class MyStoryModelTarget extends GScreen{
 					Action action2=GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 						@Override
 						public boolean run(float delta,Actor actor) {
-							MyStoryModelTarget.this.setScreen(new MyStoryModelMap());
+							setScreen(new MyStoryModelMap());
 							return false;
 						}
 					});
 					// The screen change is queued after the slide-out, so the panel leaves before
 					// the map screen replaces this one.
-					MyStoryModelTarget.this.taskEx.addAction(Actions.sequence(action1, action2));
+					taskEx.addAction(Actions.sequence(action1, action2));
 			}
 			
 			// 进入商城
 			@Override
 			public void goShop(int currID) {
 				MyInterfaceControl.lastFaceToshop=MyConstant.MyInterface.GeneralModeTarget;
-				MyStoryModelTarget.this.setScreen(new MyShop(currID));
+				setScreen(new MyShop(currID));
 			}
 		};
 		menuBar.initBackAndMission();
@@ -184,7 +184,7 @@ public class MyStoryModelTarget extends GScreen{
 				Action action2=GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 					@Override
 					public boolean run(float delta,Actor actor) {
-						MyStoryModelTarget.this.setScreen(new MyStoryModelReady());
+						setScreen(new MyStoryModelReady());
 						return false;
 					}
 				});

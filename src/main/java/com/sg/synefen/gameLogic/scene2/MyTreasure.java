@@ -84,7 +84,7 @@ public class MyTreasure extends GScreen {
 			@Override
 			public void goShop(int kind) {
 				MyInterfaceControl.lastFaceToshop=MyConstant.MyInterface.Treasure;
-				MyTreasure.this.setScreen(new MyShop(kind));
+				setScreen(new MyShop(kind));
 			}
 		};
 

@@ -33,12 +33,12 @@ public class MyWorldPk extends GScreen {
 		myMenuBar = new MyMenuBar() {
 			@Override
 			public void exchangeMenu() {
-				MyWorldPk.this.setScreen(new MyMainMenu());
+				setScreen(new MyMainMenu());
 			}
 			@Override
 			public void goShop(int id) {
 				MyInterfaceControl.lastFaceToshop = MyConstant.MyInterface.MainInterface;
-				MyWorldPk.this.setScreen(new MyShop(id));
+				setScreen(new MyShop(id));
 			}
 
 		};

@@ -33,8 +33,8 @@ public class MyZhongGao extends GScreen {
 		Action turn = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			@Override
 			public boolean run(float delta, Actor actor) {
-				MyZhongGao.this.canturn = true;
-				MyZhongGao.this.group_logo.clear();
+				canturn = true;
+				group_logo.clear();
 				return true;
 			}
 		});
@@ -52,8 +52,7 @@ public class MyZhongGao extends GScreen {
 		if (canturn) {
 			GStage.clearAllLayers();
 			if (MySwitch.isOperatorsLOGO) {
-				GScreen aiyouxi = new MyAiYouXiLogo();
-				setScreen(aiyouxi);
+				setScreen(new MyAiYouXiLogo());
 			}else{
 				if (MySwitch.isMengGongChang || MySwitch.isTongChang) {
 					System.out.println("加载资源！！！！！！！！！！！！！");

@@ -60,7 +60,6 @@ class rankList {
 				listInfoClass.listGroup.addActor(numSprite);
 			}
 		}
-		MyImage head;
 		int headRandom;
 		if (isRank) {
 			headRandom = MyRankList.rankHead[id];
@@ -68,16 +67,14 @@ class rankList {
 			headRandom = MyRankList.challHead[id];
 		}
 
-		head = new MyImage(headListImg[headRandom], 275 - indexX, id * 60 + 125, 0);
+		MyImage head = new MyImage(headListImg[headRandom], 275 - indexX, id * 60 + 125, 0);
 		listInfoClass.listGroup.addActor(head);
 		head.setScale(0.6f);
-		String s = null;
 		// bool_Rank picks the rank tables or the challenge tables for head and name. The score
 		// always comes from recordScore.
-		s = isRank ? MyRankList.recordRankName[id]
+		String s = isRank ? MyRankList.recordRankName[id]
 				: MyRankList.recordChallName[id];
-		Label ListName = new Label(s, new Label.LabelStyle(MyAssets.font, new Color(
-				new Color(5151200))));
+		Label ListName = new Label(s, new Label.LabelStyle(MyAssets.font, new Color(5151200)));
 		ListName.setPosition(330 - indexX, id * 60 + 140);
 		ListName.setFontScale(1.0f);
 		listInfoClass.listGroup.addActor(ListName);

@@ -59,8 +59,8 @@ public abstract class MyCustomerService extends Group {
 						Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								MyCustomerService.this.remove();
-								MyCustomerService.this.clear();
+								remove();
+								clear();
 							}
 						})));
 			}

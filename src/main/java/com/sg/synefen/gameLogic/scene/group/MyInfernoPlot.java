@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.sg.synefen.core.exSprite.GShapeSprite;
 import com.sg.synefen.core.util.GGroupEx;
 import com.sg.synefen.gameLogic.MyImage;
@@ -85,7 +86,7 @@ public abstract class MyInfernoPlot extends GGroupEx {
 				Label fonLabel = new Label(font, new Label.LabelStyle(MyAssets.font, new Color(0x0c2e5bff)));
 				fonLabel.setPosition(72f, 383f);
 				fonLabel.setWrap(true);
-				fonLabel.setAlignment(10);
+				fonLabel.setAlignment(Align.topLeft);
 				fonLabel.setWidth(690f);
 				groupEx.addActor(nameLabel);
 				groupEx.addActor(fonLabel);

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.exSprite.GNumSprite;
 import com.sg.synefen.core.exSprite.GShapeSprite;
@@ -158,8 +159,7 @@ public class MyMainQuestGroup extends Group{
 		infoLabel.setColor(0, 0, 0, 1);
 		infoLabel.setWrap(true);
 		infoLabel.setWidth(160);
-		// 10 is top plus left alignment in libGDX's Align flags.
-		infoLabel.setAlignment(10);
+		infoLabel.setAlignment(Align.topLeft);
 		infoLabel.setPosition(backGroundImage.getX()+48, backGroundImage.getY()+92);
 		
 		// Always created so the listener below can be attached. On MM it is never added to the

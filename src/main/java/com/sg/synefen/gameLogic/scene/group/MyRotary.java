@@ -76,8 +76,8 @@ public class MyRotary extends Group {
 				if (event.getPointer() == 0) {
 					Actor actor = event.getTarget();
 					if (actor.getName().equals("close")) {
-						MyRotary.this.remove();
-						MyRotary.this.clear();
+						remove();
+						clear();
 					}
 					if (actor.getName().equals("start")) {
 						if (MyData.gameData.getDiamond() >= COST) {

@@ -181,7 +181,7 @@ public class SummerCollectFont extends MyGroup{
 				
 				public void touchUp(InputEvent event, float x, float y,int pointer, int button) {
 					if(isCanGet){
-						Item.this.removeFont(itemid);
+						removeFont(itemid);
 						MyData.gameData.setDiamond(MyData.gameData.getDiamond() + payNums[itemid]);
 						MyHit.hint("获得"+payNums[itemid]	+"钻石~~", new Color(Color.WHITE), 25);
 						MyMenuBar.diamond.setNum(MyData.gameData.getDiamond());
