@@ -1809,7 +1809,7 @@ public interface PAK_ASSETS{
 	 public static final int    UIPARTICLE_UI_XUNBAO  =  104;
 	 /**
 	  * The xunbao names run xunbao1, xunbao10, xunbao10_standby, xunbao1_standby, xunbao2, because
-	  * '0' comes before '_' and '_' before '2'. So UIPARTICLE_UI_XUNBAO1_STANDBY = 108 is not next
+	  * '0' comes before '_' and '1' before '2'. So UIPARTICLE_UI_XUNBAO1_STANDBY = 108 is not next
 	  * to UIPARTICLE_UI_XUNBAO1 = 105.
 	  */
 	 public static final int    UIPARTICLE_UI_XUNBAO1  =  105;

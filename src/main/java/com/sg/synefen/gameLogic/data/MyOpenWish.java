@@ -1,7 +1,7 @@
 package com.sg.synefen.gameLogic.data;
 
 /**
- * The weekend wish draw (MyGamePlayData.wish); nothing reads its members yet.
+ * The weekend wish draw (MyGamePlayData.wish); it has no members.
  */
 public class MyOpenWish {
 }

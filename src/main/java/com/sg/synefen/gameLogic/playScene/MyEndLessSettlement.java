@@ -346,7 +346,7 @@ public class MyEndLessSettlement extends GScreen {
 				baoXiang.setRotation(0);
 				
 				
-				// The origin is set to the top centre, and the size is reset because the opened
+				// The origin is set to the bottom centre, and the size is reset because the opened
 				// region can differ from the closed one.
 				baoXiang.setOrigin(baoXiang.getWidth() / 2, baoXiang.getHeight());
 				

@@ -151,8 +151,7 @@ public class MyOpenBox extends GScreen {
 							// the flip animation plays.
 							getLotteryNum(randomLottery);
 						}
-						// Rebuilt on every press. These fixed prizes fill the six slots that were
-						// not pressed.
+						// These fixed prizes fill the six slots that were not pressed.
 						initLottery();
 						// -------------------特效-------------
 						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(220 + i % 4 * 135, 172 + i / 4 * 130, gEffectGroup);

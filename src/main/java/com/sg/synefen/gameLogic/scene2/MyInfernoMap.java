@@ -63,8 +63,8 @@ public class MyInfernoMap extends GScreen {
 		MyGamePlayData.face = MyConstant.MyInterface.InfernoMap;
 
 		// Order matters: initData sets mapOffx and starNumber, which the map, chests and lock
-		// labels read. addMapSection creates mapBase and buttonParticle, which initBottomMap then
-		// fills.
+		// labels read. initMapBaseAndSection creates mapBase and buttonParticle, which
+		// initBottomMap then fills.
 		initData();
 
 		initMapBaseAndSection();

@@ -327,7 +327,7 @@ public class MyStoryModelTarget extends GScreen{
 					//禁用降低难度按钮
 					cutDown.setCanNotChangeColor(true);
 					// clear() strips the button's listeners, so it can only be used once per
-					// visit. Line 315 disables it again on later visits.
+					// visit. The isCunNanDu check below disables it again on later visits.
 					cutDown.clear();
 					
 				//TD统计

@@ -61,7 +61,7 @@ public class MyTreasure extends GScreen {
 				// Slides both panels back off screen; the exit runs only after the right panel
 				// finishes its move.
 				System.out.println("退出寻宝！");
-				// GameAction appears to collect steps between clean and startAction, so each
+				// GameAction collects steps between clean and startAction, so each
 				// actor's sequence is cleared before it is built.
 				GameAction.clean();
 				GameAction.moveTo(-848, 0, 0.2f);

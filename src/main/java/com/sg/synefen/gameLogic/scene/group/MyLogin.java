@@ -190,7 +190,7 @@ public class MyLogin extends MyGroup {
 		case 842:
 			data.addPet(18);
 			break;
-		// The x3 items the code leaves unnamed: 846 shields, 848 relays, 841 death flies.
+		// The x3 items: 846 shields, 848 relays, 841 death flies.
 		case 846:
 			data.setItem_shield(data.getItem_shield() + num);
 			break;
