@@ -75,7 +75,7 @@ public class MyGamePlayData
 
 	public static int power;// 体力
 
-	public static boolean isUseCharacter_Realy;
+	public static boolean isUseCharacter_Relay;
 	public static boolean isUseCharacter_deathFly;
 
 	public static int score;// 分数

@@ -18,18 +18,18 @@ import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.scene.group.MyHit;
 
 /**
- * A star chest of the inferno map (id 0-2) and what it holds: rewardId pieces of the item
+ * A star chest of the inferno map (id 0-2) and what it holds: rewardNum pieces of the item
  * rewardType (MyInfernoSuccess's codes: 0 shield, 1 start rush). "get" claims it once, when its
  * stars are reached; otherwise it is only shown. "back" returns to the map.
  */
 public class MyInfernoBXopen extends GScreen {
-	private int id, rewardId;
+	private int id, rewardNum;
 	private byte rewardType;
 	private boolean reached;
 
-	public MyInfernoBXopen(int id, int rewardId, byte rewardType, boolean reached) {
+	public MyInfernoBXopen(int id, int rewardNum, byte rewardType, boolean reached) {
 		this.id = id;
-		this.rewardId = rewardId;
+		this.rewardNum = rewardNum;
 		this.rewardType = rewardType;
 		this.reached = reached;
 	}
@@ -44,7 +44,7 @@ public class MyInfernoBXopen extends GScreen {
 		chest.addActor(box);
 		chest.addActor(new MyImage(PAK_ASSETS.IMG_TREASUREHUNT8, 424, 308, 4));
 		chest.addActor(new MyImage(rewardType == 0 ? PAK_ASSETS.IMG_PUBLIC9 : PAK_ASSETS.IMG_PUBLIC6, 424, 290, 4));
-		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + rewardId, "x", 0, 4);
+		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + rewardNum, "x", 0, 4);
 		num.setPosition(424, 335);
 		chest.addActor(num);
 		chest.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 752, 24, "back", 0));
@@ -67,13 +67,13 @@ public class MyInfernoBXopen extends GScreen {
 				if (event.getPointer() == 0) {
 					if (event.getTarget().getName().equals("get")) {
 						if (rewardType == 0) {
-							MyData.gameData.setItem_shield(MyData.gameData.getItem_shield() + rewardId);
+							MyData.gameData.setItem_shield(MyData.gameData.getItem_shield() + rewardNum);
 						} else {
-							MyData.gameData.setItem_openfly(MyData.gameData.getItem_openfly() + rewardId);
+							MyData.gameData.setItem_openfly(MyData.gameData.getItem_openfly() + rewardNum);
 						}
 						MyData.gameData.getInfernoBXopen()[id] = true;
 						GRecord.writeRecord(0, MyData.gameData);
-						MyHit.hint("恭喜，获得：" + (rewardType == 0 ? "护盾" : "开局冲刺") + "X" + rewardId + "!~", Color.WHITE, 50f);
+						MyHit.hint("恭喜，获得：" + (rewardType == 0 ? "护盾" : "开局冲刺") + "X" + rewardNum + "!~", Color.WHITE, 50f);
 						box.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BIGMAP11));
 						event.getTarget().remove();
 					}

@@ -427,21 +427,21 @@ public class MyInfernoMap extends GScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer,
 					int button) {
 
-				int rewardID = 0;
+				int rewardNum = 0;
 				byte rewardType = 0;
 
 				// Reward per chest: 0 gives (1, 0), 1 gives (2, 0), 2 gives (2, 1).
 				switch (id) {
 				case 0:
-					rewardID = 1;
+					rewardNum = 1;
 					rewardType = 0;
 					break;
 				case 1:
-					rewardID = 2;
+					rewardNum = 2;
 					rewardType = 0;
 					break;
 				case 2:
-					rewardID = 2;
+					rewardNum = 2;
 					rewardType = 1;
 					break;
 
@@ -450,7 +450,7 @@ public class MyInfernoMap extends GScreen {
 				}
 				// The chest screen opens even without enough stars; the last argument tells it
 				// whether it may be claimed.
-				setScreen(new MyInfernoBXopen(id, rewardID, rewardType,
+				setScreen(new MyInfernoBXopen(id, rewardNum, rewardType,
 						starNeed <= starNumber));
 			}
 		});

@@ -110,8 +110,8 @@ public class MyPetChoice extends GScreen {
 
 		MyImage baseImage = new MyImage(PAK_ASSETS.IMG_SHOP1, 428, 272, 4);
 		baseImage.setCanDrawOutside(true);
-		MyImage ImageTile = new MyImage(PAK_ASSETS.IMG_PET0, 424, 125, 5);
-		ImageTile.setCanDrawOutside(true);
+		MyImage ImageTitle = new MyImage(PAK_ASSETS.IMG_PET0, 424, 125, 5);
+		ImageTitle.setCanDrawOutside(true);
 		MyImage Image4 = new MyImage(PAK_ASSETS.IMG_PET4, 101, 124, 0);
 		Image4.setCanDrawOutside(true);
 		// Before the pet tutorial is done, the gold button uses a different image and its first
@@ -159,7 +159,7 @@ public class MyPetChoice extends GScreen {
 			}
 		});
 		petChoicEx.addActor(baseImage);
-		petChoicEx.addActor(ImageTile);
+		petChoicEx.addActor(ImageTitle);
 		petChoicEx.addActor(Image4);
 		petChoicEx.addActor(buy);
 		petChoicEx.addActor(Image5);
