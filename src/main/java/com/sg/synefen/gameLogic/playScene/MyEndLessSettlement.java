@@ -217,13 +217,13 @@ public class MyEndLessSettlement extends GScreen {
 		// placed at x, y.
 		Group memory = new Group();
 		/*小图标*/
-		MyImage icon = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 0, 0, 0);
+		MyImage star1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 0, 0, 0);
 		/*标题*/
-		MyImage titleImage = new MyImage(titleId, icon.getX() + icon.getWidth() + 2, 0, 0);
+		MyImage titleImage = new MyImage(titleId, star1.getX() + star1.getWidth() + 2, 0, 0);
 		/*记录*/
 		GNumSprite recordNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, record, 0, (byte) 0);
 		recordNum.setPosition(titleImage.getX() + titleImage.getWidth() + 2, 0);
-		memory.addActor(icon);
+		memory.addActor(star1);
 		memory.addActor(titleImage);
 		memory.addActor(recordNum);
 		memory.setPosition(x, y);
